@@ -370,7 +370,7 @@ public class DBService {
      * Returns detached copies that stay readable after any Realm closes. A null or empty input
      * returns a new empty ArrayList without opening a Realm.
      */
-    public <T> List<T> getCopyListRealm(RealmResults list) {
+    public <T extends RealmModel> List<T> getCopyListRealm(RealmResults<T> list) {
         List<T> resultRealmResult = new ArrayList<>();
         if (list != null && list.size() != 0) {
             // A separate instance is opened here just to perform the copy. The input results must
@@ -394,14 +394,13 @@ public class DBService {
     }
 
     /**
-     * Returns a detached copy cast unchecked to T. A wrong T surfaces only as a ClassCastException
-     * at the caller's assignment.
+     * Returns a detached copy of o, of o's own type.
      */
-    public <T> T getCopyObjectRealm(RealmObject o) {
+    public <T extends RealmModel> T getCopyObjectRealm(T o) {
         Realm realm = Realm.getDefaultInstance();
-        RealmModel resultRealmResult = realm.copyFromRealm(o);
+        T resultRealmResult = realm.copyFromRealm(o);
         realm.close();
-        return (T) resultRealmResult;
+        return resultRealmResult;
     }
 
     /**

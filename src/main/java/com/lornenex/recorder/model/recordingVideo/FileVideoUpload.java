@@ -3,6 +3,7 @@ package com.lornenex.recorder.model.recordingVideo;
 import com.lornenex.recorder.common.CommonClass;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-persisted record for one split video file queued for upload; fullSize and uploadedSize are
@@ -10,6 +11,7 @@ import io.realm.RealmObject;
  */
 public class FileVideoUpload extends RealmObject {
 
+    @PrimaryKey
     private int id;
 
     private String sportTypeId, half, fileName, qualityVideo, guid, videoUrl, errorMessage;

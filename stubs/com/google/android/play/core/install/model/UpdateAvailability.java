@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Google Play Core 1.x (in-app updates), which no registry here serves. It lets LoginActivity's update
+ * check run on the JVM: there is no store to ask, so it always answers that no update is available.
+ */
+package com.google.android.play.core.install.model;
+
+public class UpdateAvailability {
+    public static final int UPDATE_NOT_AVAILABLE = 1;
+    public static final int UPDATE_AVAILABLE = 2;
+    public static final int DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS = 3;
+}

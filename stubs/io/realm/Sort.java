@@ -1,0 +1,10 @@
+// Stand-in for Realm Java 4.x's API: an in-memory object store written for running the app on the JVM.
+package io.realm;
+
+/**
+ * Sort order for findAllSorted.
+ */
+public enum Sort {
+    ASCENDING,
+    DESCENDING
+}
