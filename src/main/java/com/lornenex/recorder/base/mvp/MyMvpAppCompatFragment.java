@@ -1,0 +1,6 @@
+package com.lornenex.recorder.base.mvp;
+
+import moxy.MvpAppCompatFragment;
+
+public abstract class MyMvpAppCompatFragment extends MvpAppCompatFragment {
+}

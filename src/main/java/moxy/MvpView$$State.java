@@ -1,0 +1,6 @@
+package moxy;
+
+import moxy.viewstate.MvpViewState;
+
+public class MvpView$$State extends MvpViewState<MvpView> implements MvpView {
+}
