@@ -26,7 +26,9 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Named;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -39,6 +41,33 @@ public class AppModule {
 
     public AppModule(Context context) {
         this.context = context;
+    }
+
+    /**
+     * The system property recorder.server ("http://host:port/") points every service at one server, such as the
+     * stand-in of stubs/; unset, each service keeps its own address.
+     */
+    private static String baseUrl(String url) {
+        return System.getProperty("recorder.server", url);
+    }
+
+    /**
+     * With recorder.server set, requests to that server go out over plain http, also where the app itself puts
+     * "https://" before the upload address that the server hands back.
+     */
+    private static OkHttpClient.Builder plainHttpToServer(OkHttpClient.Builder builder) {
+        HttpUrl server = HttpUrl.parse(System.getProperty("recorder.server", ""));
+        if (server == null) {
+            return builder;
+        }
+        return builder.addInterceptor(chain -> {
+            Request request = chain.request();
+            HttpUrl url = request.url();
+            if (url.host().equals(server.host()) && url.port() == server.port()) {
+                request = request.newBuilder().url(url.newBuilder().scheme("http").build()).build();
+            }
+            return chain.proceed(request);
+        });
     }
 
     @Provides
@@ -63,13 +92,13 @@ public class AppModule {
     @AppScope
     OkHttpClient.Builder getHttpClient(HttpLoggingInterceptor httpLoggingInterceptor){
 
-        return new OkHttpClient.Builder()
+        return plainHttpToServer(new OkHttpClient.Builder()
                 .callTimeout(5, TimeUnit.MINUTES)
                 .connectTimeout(5, TimeUnit.MINUTES)
                 .writeTimeout(30, TimeUnit.MINUTES)
                 .readTimeout(30, TimeUnit.MINUTES)
                 .retryOnConnectionFailure(true)
-                .addInterceptor(httpLoggingInterceptor);
+                .addInterceptor(httpLoggingInterceptor));
 
     }
 
@@ -85,7 +114,7 @@ public class AppModule {
     @Named("instatfootball")
     RestService provideRestServiceMain(OkHttpClient.Builder httpBuilder) {
         return new Retrofit.Builder()
-                .baseUrl("https://service.sportsvideo.example/")
+                .baseUrl(baseUrl("https://service.sportsvideo.example/"))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpBuilder.build())
@@ -98,7 +127,7 @@ public class AppModule {
     @Named("apiinstatfootball")
     RestService provideRestServiceApi(OkHttpClient.Builder httpBuilder) {
         return new Retrofit.Builder()
-                .baseUrl("http://api.sportsvideo.example/")
+                .baseUrl(baseUrl("http://api.sportsvideo.example/"))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpBuilder.build())
@@ -111,7 +140,7 @@ public class AppModule {
     @Named("servicelogi")
     RestService provideLogi(OkHttpClient.Builder httpBuilder) {
         return new Retrofit.Builder()
-                .baseUrl("https://bserv.sportsvideo-tv.example/")
+                .baseUrl(baseUrl("https://bserv.sportsvideo-tv.example/"))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpBuilder.build())
@@ -124,7 +153,7 @@ public class AppModule {
     @Named("tvinstatfootball")
     RestService provideRestServiceTV(OkHttpClient.Builder httpBuilder) {
         return new Retrofit.Builder()
-                .baseUrl("https://pybserv.sportsvideo-tv.example/")
+                .baseUrl(baseUrl("https://pybserv.sportsvideo-tv.example/"))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpBuilder.build())
@@ -137,7 +166,7 @@ public class AppModule {
     @Named("cloudfront")
     RestService provideСloudfront(OkHttpClient.Builder httpBuilder) {
         return new Retrofit.Builder()
-                .baseUrl("https://cdn.sportsvideo.example/")
+                .baseUrl(baseUrl("https://cdn.sportsvideo.example/"))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpBuilder.build())
@@ -150,7 +179,7 @@ public class AppModule {
     @Named("instatscout")
     RestService provideRestService(OkHttpClient.Builder httpBuilder) {
         return new Retrofit.Builder()
-                .baseUrl("https://new.scoutdata.example/api/v1/")
+                .baseUrl(baseUrl("https://new.scoutdata.example/api/v1/"))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpBuilder.build())
@@ -163,7 +192,7 @@ public class AppModule {
     @Named("creditsinstatfootball")
     RestService provideRestServiceCredits(OkHttpClient.Builder httpBuilder) {
         return new Retrofit.Builder()
-                .baseUrl("http://credits.sportsvideo-tv.example/")
+                .baseUrl(baseUrl("http://credits.sportsvideo-tv.example/"))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpBuilder.build())
@@ -176,7 +205,7 @@ public class AppModule {
     @Named("mobilerecorder")
     RestService provideRestMobileRecorder(OkHttpClient.Builder httpBuilder) {
         return new Retrofit.Builder()
-                .baseUrl("https://api-mobilerecorder.sportsvideo-tv.example/")
+                .baseUrl(baseUrl("https://api-mobilerecorder.sportsvideo-tv.example/"))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpBuilder.build())
@@ -189,7 +218,7 @@ public class AppModule {
     @Named("videoapi")
     RestService provideRestServiceVideoapi(OkHttpClient.Builder httpBuilder) {
         return new Retrofit.Builder()
-                .baseUrl("http://videoapi.scoutdata.example/")
+                .baseUrl(baseUrl("http://videoapi.scoutdata.example/"))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpBuilder.build())
@@ -202,7 +231,7 @@ public class AppModule {
     @Named("sellers")
     RestService provideRestServiceSellers(OkHttpClient.Builder httpBuilder) {
         return new Retrofit.Builder()
-                .baseUrl("http://sellers.sportsvideo-tv.example/")
+                .baseUrl(baseUrl("http://sellers.sportsvideo-tv.example/"))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpBuilder.build())
