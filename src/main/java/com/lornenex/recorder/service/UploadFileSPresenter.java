@@ -287,8 +287,11 @@ public class UploadFileSPresenter extends BasePresenterMultiRequestsService {
 
                             } else if (responseUploadFileResponse.body().getResult().equalsIgnoreCase("REDIRECT")) {
                                 // The next request uses the new host; the file stays pending and
-                                // is sent again on the next pass.
+                                // is sent again on the next pass, which reads the url from the match.
                                 cloudUrl = responseUploadFileResponse.body().getCloud();
+                                getDbService().getObjectByParamInt(MatchModel.class, "idMatch", fileVideoUpload.getMatchId())
+                                        .subscribe(matchModel -> getDbService().setOrUpdate(getDbService().getCopyObjectRealm(matchModel)
+                                                .setHostAndCloud(cloudUrl, matchModel.getHostUrl())).subscribe());
                                 sentLogs(true,
                                         "REDIRECT. [POST] " + getCloudUrl() + " USER: " + getQueryPreferences().getUserLogin() + " MATCH ID: " + fileVideoUpload.getMatchId() + " EPISODE: " + fileVideoUpload.getNumberEpisode(),
                                         " PING: " + (System.currentTimeMillis() - timeStampStart) + " ms. FILE INFO ----> " + fileVideoUpload.toString() + " RESPONSE ----> " + responseUploadFileResponse.body()
