@@ -145,11 +145,13 @@ public class StartActivity extends MvpAppCompatActivity implements StartView {
     }
 
     /**
-     * Rechecked on every resume so the resume button reflects matches ended or expired while away.
+     * Rechecked on every resume so the resume button reflects matches ended or expired while away;
+     * ended matches whose files are all uploaded are cleaned up first.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        presenter.cleanMatches();
         presenter.checkLastMatch();
     }
 
