@@ -14,6 +14,16 @@ import android.widget.TextView;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lornenex.recorder.model.MatchModel;
+import com.lornenex.recorder.model.match.FoundMatch;
+import com.lornenex.recorder.ui.activity.login.LoginActivity;
+import com.lornenex.recorder.ui.activity.matchesBase.MatchesBaseActivity;
+import com.lornenex.recorder.ui.fragments.setupRecord.SetupRecordFragment;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,6 +44,24 @@ public final class Screen {
         ServerStandIn server = ServerStandIn.start(Collections.singletonMap(login, password));
         System.setProperty("recorder.server", server.address());
         return server;
+    }
+
+    /**
+     * Logs in from LoginActivity, opens the match screen as StartActivity does, and opens the recording setup of the
+     * stand-in's match of that sport (0 football, 1 hockey, 2 basketball) as the match screen does.
+     */
+    public static FragmentActivity openSetupRecord(ServerStandIn server, String login, String password, int sport) {
+        Activity loginScreen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(loginScreen, R.id.emailEditText, login);
+        type(loginScreen, R.id.passwordEditText, password);
+        click(loginScreen, R.id.enterButton);
+        FragmentActivity matches = (FragmentActivity) open(MatchesBaseActivity.newIntent(openNext(loginScreen)));
+        JsonObject match = server.matches().stream().filter(m -> m.get("sport").getAsInt() == sport).findFirst().get();
+        MatchModel model = new MatchModel(new Gson().fromJson(match, FoundMatch.class));
+        model.setSportId(sport);
+        SetupRecordFragment.newInstance(matches.findViewById(R.id.fragment), model);
+        shadowOf(Looper.getMainLooper()).idle();
+        return matches;
     }
 
     /**
@@ -78,12 +106,63 @@ public final class Screen {
     }
 
     public static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
+        ((TextView) view(activity, id)).setText(text);
     }
 
     public static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        view(activity, id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The view with this id in the top dialog shown, else in the activity.
+     */
+    public static View view(Activity activity, int id) {
+        View found = activity.findViewById(id);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View inDialog = dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
+            found = inDialog != null ? inDialog : found;
+        }
+        return found;
+    }
+
+    /**
+     * Taps the visible view showing exactly this text (or its nearest clickable parent), in the top dialog if one is shown.
+     */
+    public static void clickText(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                root = dialog.getWindow().getDecorView();
+            }
+        }
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in\n" + text(activity));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**

@@ -41,7 +41,6 @@ public class ProtocolsFPresenter extends BasePresenterMultiRequests<SetupRecordF
     }
 
     public void sentProtocols(LinkFileItem linkFileItem) {
-        getViewState().showProgress(true);
         // The league id is sent as the sport id plus one.
         RequestBody league_id = RequestBody.create(MediaType.parse("text/plain"), (matchModel.getSportId() + 1) + "");
         RequestBody match_id = RequestBody.create(MediaType.parse("text/plain"), matchModel.getIdMatch() + "");
@@ -53,13 +52,12 @@ public class ProtocolsFPresenter extends BasePresenterMultiRequests<SetupRecordF
         if (linkFileItem.getType() == 1) {
             list.add(RequestBody.create(MediaType.parse("text/plain"), linkFileItem.getName()));
         } else {
-            // A path that is not a regular file returns silently, and the progress shown above is
-            // not hidden.
+            // A path that is not a regular file returns silently.
             if (!new File(linkFileItem.getName()).isFile()) {
                 return;
             }
             // Integer division floors the size, so a 50.9 MB file gives 50 and passes; 51 MB is
-            // rejected. This path also leaves progress shown.
+            // rejected.
             if ((new File(linkFileItem.getName()).length() / (1024 * 1024)) > Max_Size_File_mb) {
                 getViewState().showInfoDialog(App.getApp().getString(R.string.max_size_file));
                 return;
@@ -70,6 +68,7 @@ public class ProtocolsFPresenter extends BasePresenterMultiRequests<SetupRecordF
                     linkFileItem.getName().split("/")[linkFileItem.getName().split("/").length - 1],
                     RequestBody.create(MediaType.parse("image/jpeg"), new File(linkFileItem.getName()))));
         }
+        getViewState().showProgress(true);
         subscribe(unSubscribeById("sentProtocols"), getMobileRecorder()
                         .uploadProtocols(getQueryPreferences().getXToken(), league_id, match_id, fType, list, list1),
                 new Observer<Response<ResponseDefault2>>() {
