@@ -10,6 +10,7 @@ import com.lornenex.recorder.model.MatchModel;
 import com.lornenex.recorder.model.ResponseDefault2;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,7 +98,11 @@ public class ProtocolsFPresenter extends BasePresenterMultiRequests<SetupRecordF
                             }
                         } else {
                             // A null body means a non-2xx response, so the error body is shown.
-                            getViewState().showSnackBar(response.errorBody().toString(), Color.RED);
+                            try {
+                                getViewState().showSnackBar(response.errorBody().string(), Color.RED);
+                            } catch (IOException e) {
+                                getViewState().showSnackBar(R.string.error_empty_response, Color.RED);
+                            }
                         }
                     }
                 });

@@ -28,6 +28,7 @@ import androidx.navigation.Navigation;
 
 import com.lornenex.recorder.R;
 import com.lornenex.recorder.Screen;
+import com.lornenex.recorder.app.App;
 import com.lornenex.recorder.model.MatchModel;
 
 import java.io.File;
@@ -209,13 +210,18 @@ public class SetupRecordFragmentTest {
     }
 
     @Test
-    public void failedRequestKeepsNothing() {
+    public void failedRequestsKeepNothing() {
         Screen.click(screen, R.id.switchMatchProtocol);
         String before = shown(R.id.txtProtocol);
-        server.stop();
+        App.getApp().getComponentsHolder().getAppComponent().getQueryPreferences().setXToken("expired");
         addLink("https://example.com/a.pdf");
         waitForReply();
+        assertTrue(Screen.text(screen), Screen.text(screen).contains("Unknown x-auth-token"));
+        server.stop();
+        addLink("https://example.com/b.pdf");
+        waitForReply();
         assertEquals(before, shown(R.id.txtProtocol));
+        assertNull(server.protocols(matchId));
     }
 
     @Test
