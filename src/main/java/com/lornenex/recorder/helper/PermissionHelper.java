@@ -98,9 +98,10 @@ public class PermissionHelper
                     } else
                     {
                         // Chooses between onCancel and onDenied from the rationale state of the
-                        // permissions passed here.
-                        boolean neverAsk = ActivityCompat.shouldShowRequestPermissionRationale(activity, android.Manifest.permission.SEND_SMS)
-                                || ActivityCompat.shouldShowRequestPermissionRationale(activity, android.Manifest.permission.ACCESS_FINE_LOCATION);
+                        // permissions requested.
+                        boolean neverAsk = ActivityCompat.shouldShowRequestPermissionRationale(activity, android.Manifest.permission.CAMERA)
+                                || ActivityCompat.shouldShowRequestPermissionRationale(activity, android.Manifest.permission.RECORD_AUDIO)
+                                || ActivityCompat.shouldShowRequestPermissionRationale(activity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
                         if (neverAsk)
                         {
                             this.listener.onCancel();
