@@ -103,9 +103,7 @@ public class ControlRecordPanel extends LinearLayout {
 
     public void setRecPause() {
         btnRecPause.setText(R.string.pause);
-        // The label is changed while the button is hidden, so it reads "pause" the next time
-        // another call makes it visible.
-        btnRecPause.setVisibility(GONE);
+        btnRecPause.setVisibility(VISIBLE);
     }
 
     public void setRecContinue(boolean hasRecStamp) {
