@@ -232,7 +232,7 @@ public class RecordingVideoFragment extends CameraVideoFragment implements Recor
                     TimeMatchDialog dialog = new TimeMatchDialog().init(presenter.getMatchModel(), (timerCredits, periodDuration) -> {
                         presenter.setTimerCredits(timerCredits);
                         presenter.getMatchModel().setPeriodDuration(periodDuration);
-                        presenter.setDurationToCurrentPeriod(periodDuration);
+                        presenter.setDurationToCurrentPeriod(presenter.getMatchModel().getPeriodDuration());
 
                         binding.infoMatchRecWidget.setData(presenter.getMatchModel());
                         presenter.setCreditData(false, false);
