@@ -6,16 +6,40 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.media.MediaRecorder;
+import android.os.Environment;
 import android.os.Looper;
+import android.util.Range;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.lornenex.recorder.common.CommonClass;
+import com.lornenex.recorder.madia.CameraVideoFragment;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.NoSuchFileException;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 
 import standin.ServerStandIn;
 
@@ -126,5 +150,59 @@ public final class Screen {
                 print(group.getChildAt(i), depth + 1, out);
             }
         }
+    }
+
+    /**
+     * The device a recording needs: a back camera with 4x digital zoom and exposure steps -12..12, and 4 GB of
+     * free external storage holding no recordings (CommonClass.rootOfFile is fixed when first used, so the tests
+     * of one run share it).
+     */
+    public static void device() {
+        try (Stream<Path> old = Files.walk(Paths.get(CommonClass.rootOfFile))) {
+            old.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+        } catch (NoSuchFileException e) {
+            // nothing recorded yet
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(camera).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(camera).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
+        shadowOf(camera).set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f);
+        shadowOf(camera).set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-12, 12));
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("0", camera);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 21, 1 << 20, 1 << 20);
+    }
+
+    /**
+     * The recording screen's preview surface becomes available, as it does once the screen is drawn; the camera
+     * then opens on it.
+     */
+    public static void showPreview(Activity activity) {
+        TextureView view = activity.findViewById(R.id.mTextureView);
+        view.setSurfaceTexture(new SurfaceTexture(0));
+        view.getSurfaceTextureListener().onSurfaceTextureAvailable(view.getSurfaceTexture(), 1920, 1080);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Plays the recorder's part while the recording screen records (Robolectric's MediaRecorder writes nothing):
+     * writes some video to the file the app set as output and, when full, reports the segment's maximum
+     * duration reached, after which the app rolls on to its next segment.
+     */
+    public static void record(Activity activity, boolean full) {
+        try {
+            Field field = CameraVideoFragment.class.getDeclaredField("mediaRecorder");
+            field.setAccessible(true);
+            MediaRecorder recorder = (MediaRecorder) field.get(((FragmentActivity) activity).getSupportFragmentManager()
+                    .findFragmentById(R.id.fragment).getChildFragmentManager().getPrimaryNavigationFragment());
+            Files.write(Paths.get(shadowOf(recorder).getOutputPath()), new byte[4096]);
+            if (full) {
+                shadowOf(recorder).getInfoListener().onInfo(recorder, MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED, 0);
+            }
+        } catch (ReflectiveOperationException | IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
