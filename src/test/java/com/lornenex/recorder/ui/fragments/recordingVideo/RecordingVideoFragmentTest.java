@@ -171,7 +171,14 @@ public class RecordingVideoFragmentTest {
     }
 
     @Test
-    public void resumeOpensTheRecorderWithPreviewAndMatchInfo() {
+    public void resumeOpensTheRecorderWithPreviewAndMatchInfoAndContinuesTheHalf() {
+        FileVideoUpload segment = new FileVideoUpload();
+        segment.setId(1);
+        segment.setMatchId(match.getIdMatch());
+        segment.setHalf("1");
+        segment.setNumberEpisode(1);
+        segment.setToTS(40);
+        new DBService().setOrUpdate(segment).subscribe();
         Activity recorder = fromResume().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, recorder.getRequestedOrientation());
@@ -180,11 +187,15 @@ public class RecordingVideoFragmentTest {
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         assertEquals(900, preview.getMeasuredHeight());
         String screen = Screen.text(recorder);
-        for (String shown : new String[]{"#firstTeam \"LAK\"", "#score \"0:0\"", "#secondTeam \"HIL\"",
-                "#txtPeriod \"1H\"", "#txtCreditsTimer \"00:00\"", "#btnRec \"Start 1st half\""}) {
+        for (String shown : new String[]{"#firstTeam \"LAK\"", "#score \"0:0\"", "#secondTeam \"HIL\"", "#txtPeriod \"1H\"",
+                "#txtCreditsTimer \"00:00\"", "#txtTimePeriod \"0:00:40\"", "#btnRecPause \"Continue\"", "#btnStop \"End 1st half\""}) {
             assertTrue(screen, screen.contains(shown));
         }
         assertFalse(screen, screen.contains("#fLProgressBar"));
+        tap(recorder, R.id.btnRecPause);
+        Screen.record(recorder, false);
+        tap(recorder, R.id.btnRecPause);
+        assertEquals("header_2.ts", uploads().get(1).getFileName());
     }
 
     @Test
