@@ -8,35 +8,57 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.media.MediaRecorder;
+import android.os.Environment;
 import android.os.Looper;
+import android.util.Range;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lornenex.recorder.app.App;
+import com.lornenex.recorder.common.CommonClass;
+import com.lornenex.recorder.madia.CameraVideoFragment;
 import com.lornenex.recorder.model.MatchModel;
 import com.lornenex.recorder.model.match.FoundMatch;
 import com.lornenex.recorder.ui.activity.login.LoginActivity;
+import com.lornenex.recorder.ui.activity.matchesBase.MatchesBaseActivity;
 import com.lornenex.recorder.ui.fragments.recordingVideo.RecordingVideoFPresenter;
 import com.lornenex.recorder.ui.fragments.recordingVideo.RecordingVideoFragment;
+import com.lornenex.recorder.ui.fragments.setupRecord.SetupRecordFragment;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.nio.file.NoSuchFileException;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 
 import standin.ServerStandIn;
 
@@ -55,6 +77,24 @@ public final class Screen {
         ServerStandIn server = ServerStandIn.start(Collections.singletonMap(login, password));
         System.setProperty("recorder.server", server.address());
         return server;
+    }
+
+    /**
+     * Logs in from LoginActivity, opens the match screen as StartActivity does, and opens the recording setup of the
+     * stand-in's match of that sport (0 football, 1 hockey, 2 basketball) as the match screen does.
+     */
+    public static FragmentActivity openSetupRecord(ServerStandIn server, String login, String password, int sport) {
+        Activity loginScreen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(loginScreen, R.id.emailEditText, login);
+        type(loginScreen, R.id.passwordEditText, password);
+        click(loginScreen, R.id.enterButton);
+        FragmentActivity matches = (FragmentActivity) open(MatchesBaseActivity.newIntent(openNext(loginScreen)));
+        JsonObject match = server.matches().stream().filter(m -> m.get("sport").getAsInt() == sport).findFirst().get();
+        MatchModel model = new MatchModel(new Gson().fromJson(match, FoundMatch.class));
+        model.setSportId(sport);
+        SetupRecordFragment.newInstance(matches.findViewById(R.id.fragment), model);
+        shadowOf(Looper.getMainLooper()).idle();
+        return matches;
     }
 
     /**
@@ -193,30 +233,63 @@ public final class Screen {
     }
 
     public static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
+        ((TextView) view(activity, id)).setText(text);
     }
 
     public static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        view(activity, id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
-     * The view with that id in a dialog shown over the screen.
+     * The view with this id in the top dialog shown, else in the activity.
      */
-    public static View inDialog(int id) {
+    public static View view(Activity activity, int id) {
+        View found = activity.findViewById(id);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View view = dialog.isShowing() ? dialog.findViewById(id) : null;
-            if (view != null) {
-                return view;
-            }
+            View inDialog = dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
+            found = inDialog != null ? inDialog : found;
         }
-        throw new AssertionError("no dialog shows that view");
+        return found;
     }
 
-    public static void clickInDialog(int id) {
-        inDialog(id).performClick();
+    /**
+     * Taps the visible view showing exactly this text (or its nearest clickable parent), in the top dialog if one is shown.
+     */
+    public static void clickText(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                root = dialog.getWindow().getDecorView();
+            }
+        }
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in\n" + text(activity));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**
@@ -259,5 +332,59 @@ public final class Screen {
                 print(group.getChildAt(i), depth + 1, out);
             }
         }
+    }
+
+    /**
+     * The device a recording needs: a back camera with 4x digital zoom and exposure steps -12..12, and 4 GB of
+     * free external storage holding no recordings (CommonClass.rootOfFile is fixed when first used, so the tests
+     * of one run share it).
+     */
+    public static void device() {
+        try (Stream<Path> old = Files.walk(Paths.get(CommonClass.rootOfFile))) {
+            old.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+        } catch (NoSuchFileException e) {
+            // nothing recorded yet
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(camera).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(camera).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
+        shadowOf(camera).set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f);
+        shadowOf(camera).set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-12, 12));
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("0", camera);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 21, 1 << 20, 1 << 20);
+    }
+
+    /**
+     * The recording screen's preview surface becomes available, as it does once the screen is drawn; the camera
+     * then opens on it.
+     */
+    public static void showPreview(Activity activity) {
+        TextureView view = activity.findViewById(R.id.mTextureView);
+        view.setSurfaceTexture(new SurfaceTexture(0));
+        view.getSurfaceTextureListener().onSurfaceTextureAvailable(view.getSurfaceTexture(), 1920, 1080);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Plays the recorder's part while the recording screen records (Robolectric's MediaRecorder writes nothing):
+     * writes some video to the file the app set as output and, when full, reports the segment's maximum
+     * duration reached, after which the app rolls on to its next segment.
+     */
+    public static void record(Activity activity, boolean full) {
+        try {
+            Field field = CameraVideoFragment.class.getDeclaredField("mediaRecorder");
+            field.setAccessible(true);
+            MediaRecorder recorder = (MediaRecorder) field.get(((FragmentActivity) activity).getSupportFragmentManager()
+                    .findFragmentById(R.id.fragment).getChildFragmentManager().getPrimaryNavigationFragment());
+            Files.write(Paths.get(shadowOf(recorder).getOutputPath()), new byte[4096]);
+            if (full) {
+                shadowOf(recorder).getInfoListener().onInfo(recorder, MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED, 0);
+            }
+        } catch (ReflectiveOperationException | IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -17,8 +17,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.lornenex.recorder.R;
 import com.lornenex.recorder.Screen;
 import com.lornenex.recorder.common.CommonClass;
@@ -86,10 +84,10 @@ public class AfterRecordingVideoFragmentTest {
 
         Screen.click(screen, R.id.btnDelete);
         assertTrue(Screen.text(screen).contains(screen.getString(R.string.do_you_want_remove_match)));
-        Screen.clickInDialog(R.id.btnCancel);
+        Screen.click(screen, R.id.btnCancel);
         assertFalse(screen.isFinishing());
         Screen.click(screen, R.id.btnDelete);
-        Screen.clickInDialog(R.id.btnContinue);
+        Screen.click(screen, R.id.btnContinue);
         assertTrue(screen.isFinishing());
         assertFalse(files.exists());
         assertFalse(new DBService().checkExistsObject(MatchModel.class, "idMatch", match.getIdMatch()));
@@ -115,10 +113,9 @@ public class AfterRecordingVideoFragmentTest {
     public void sendsProtocolLinkAndPhoto() throws Exception {
         Activity screen = Screen.open(UploadVideoActivity.newIntent(start, match));
         Screen.click(screen, R.id.btnLinkFileProtocol);
-        ((RecyclerView) Screen.inDialog(R.id.rView)).getChildAt(0).performClick();
-        Screen.waitUntil(() -> true);
-        ((TextView) Screen.inDialog(R.id.txtLink)).setText("https://league.example/protocol/1");
-        Screen.clickInDialog(R.id.btnOk);
+        Screen.clickText(screen, screen.getString(R.string.add_link));
+        Screen.type(screen, R.id.txtLink, "https://league.example/protocol/1");
+        Screen.click(screen, R.id.btnOk);
         Screen.waitUntil(() -> Screen.text(screen).contains("#txtProtocol \"https://league.example/protocol/1\""));
         assertEquals("[https://league.example/protocol/1]", server.protocols(match.getIdMatch()).urls.toString());
 
@@ -129,8 +126,7 @@ public class AfterRecordingVideoFragmentTest {
         cameraApp.activityInfo.name = "Camera";
         shadowOf(screen.getPackageManager()).addResolveInfoForIntent(camera, cameraApp);
         Screen.click(screen, R.id.btnLinkFileProtocol);
-        ((RecyclerView) Screen.inDialog(R.id.rView)).getChildAt(1).performClick();
-        Screen.waitUntil(() -> true);
+        Screen.clickText(screen, screen.getString(R.string.photo));
         Intent taken = shadowOf(screen).getNextStartedActivity();
         Uri photo = taken.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Files.write(new File(photo.getPath()).toPath(), new byte[]{7, 7});

@@ -81,7 +81,7 @@ public class UploadedManagerFragmentTest {
         assertTrue(Screen.text(manager).contains("#txtTitle \"Lake Sharks : Ice Hill\""));
         assertTrue(Screen.text(manager).contains("#imgBack"));
         Screen.click(manager, R.id.btnDelete);
-        Screen.clickInDialog(R.id.btnContinue);
+        Screen.click(manager, R.id.btnContinue);
         assertTrue(manager.isFinishing());
         String again = Screen.text(openManager());
         assertFalse(again, again.contains("Lake Sharks-Ice Hill"));
