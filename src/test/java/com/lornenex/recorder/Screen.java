@@ -2,6 +2,7 @@ package com.lornenex.recorder;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -13,6 +14,7 @@ import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.media.MediaRecorder;
+import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.util.Range;
@@ -25,24 +27,22 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.lornenex.recorder.app.App;
 import com.lornenex.recorder.common.CommonClass;
 import com.lornenex.recorder.madia.CameraVideoFragment;
 import com.lornenex.recorder.model.MatchModel;
 import com.lornenex.recorder.model.match.FoundMatch;
 import com.lornenex.recorder.ui.activity.login.LoginActivity;
 import com.lornenex.recorder.ui.activity.matchesBase.MatchesBaseActivity;
-import com.lornenex.recorder.ui.fragments.recordingVideo.RecordingVideoFPresenter;
 import com.lornenex.recorder.ui.fragments.recordingVideo.RecordingVideoFragment;
 import com.lornenex.recorder.ui.fragments.setupRecord.SetupRecordFragment;
 
-import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.NoSuchFileException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -166,41 +166,42 @@ public final class Screen {
     }
 
     /**
-     * Records the first half of a stand-in match as the recording screen does, writing the camera's files itself: the match
-     * is stored as SetupRecordFragment stores it, the online session is opened, each segment is written where the
-     * camera writes it and handed to RecordingVideoFPresenter.saveFileForUpload, the last one as the end of the half
-     * (and of the match, with endOfMatch); then the upload services are asked to start, as the recording screen asks.
+     * Records the first half of a stand-in match from the start screen, as a user does after device(): the match screen
+     * opens the match's recording setup, whose record opens the recording screen (the battery reading 80 %); record is
+     * tapped there and each segment's video written as the camera writes it, all but the last rolling over at their
+     * maximum duration; then the half is ended, and the match too with endOfMatch (which opens the after-recording
+     * screen). Returns the activity that hosts the recording screen.
      */
-    public static MatchModel recordHalf(ServerStandIn server, JsonObject match, boolean endOfMatch, byte[]... segments) {
+    public static FragmentActivity recordHalf(Activity start, ServerStandIn server, JsonObject match, boolean endOfMatch,
+                                              byte[]... segments) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        start.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80));
+        click(start, R.id.btnShooting);
+        FragmentActivity matches = (FragmentActivity) openNext(start);
         MatchModel model = new MatchModel(new Gson().fromJson(match, FoundMatch.class));
         model.setSportId(match.get("sport").getAsInt());
-        model.setSelectedHalf(1);
-        model.setPrimary(true);
-        RecordingVideoFPresenter presenter = new RecordingVideoFPresenter(model, 1);
-        presenter.getDbService().setOrUpdate(model).subscribe();
-        presenter.setNextHalf();
-        presenter.setRecording(true);
+        SetupRecordFragment.newInstance(matches.findViewById(R.id.fragment), model);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(matches, R.id.btnRec);
+        showPreview(matches);
         long started = startedSessions(server);
-        presenter.onlineStart();
+        click(matches, R.id.btnRec);
         waitUntil(() -> startedSessions(server) > started);
         for (int i = 0; i < segments.length; i++) {
-            presenter.setHeaderFile(i == 0);
-            presenter.setLastFileInHalf(i == segments.length - 1);
-            presenter.setLastFileInMatch(endOfMatch && i == segments.length - 1);
-            File file = new File(new RecordingVideoFragment().getOutputSplitFilesString(presenter));
-            try {
-                file.getParentFile().mkdirs();
-                Files.write(file.toPath(), segments[i]);
-            } catch (IOException e) {
-                throw new AssertionError(e);
-            }
-            presenter.saveFileForUpload(file.length());
-            presenter.setNextCurrentEpisode();
+            record(matches, segments[i], i < segments.length - 1);
         }
-        presenter.setRecording(false);
-        presenter.onDestroy();
-        App.getApp().getComponentsHolder().getAppComponent().startServiceUpload();
-        return model;
+        endWithDialog(matches, R.id.btnStop);
+        if (endOfMatch) {
+            endWithDialog(matches, R.id.btnStopMatch);
+        }
+        return matches;
+    }
+
+    private static void endWithDialog(Activity activity, int button) {
+        click(activity, button);
+        click(activity, R.id.okLayout);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
     private static long startedSessions(ServerStandIn server) {
@@ -373,12 +374,16 @@ public final class Screen {
      * duration reached, after which the app rolls on to its next segment.
      */
     public static void record(Activity activity, boolean full) {
+        record(activity, new byte[4096], full);
+    }
+
+    public static void record(Activity activity, byte[] video, boolean full) {
         try {
             Field field = CameraVideoFragment.class.getDeclaredField("mediaRecorder");
             field.setAccessible(true);
             MediaRecorder recorder = (MediaRecorder) field.get(((FragmentActivity) activity).getSupportFragmentManager()
                     .findFragmentById(R.id.fragment).getChildFragmentManager().getPrimaryNavigationFragment());
-            Files.write(Paths.get(shadowOf(recorder).getOutputPath()), new byte[4096]);
+            Files.write(Paths.get(shadowOf(recorder).getOutputPath()), video);
             if (full) {
                 shadowOf(recorder).getInfoListener().onInfo(recorder, MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED, 0);
             }

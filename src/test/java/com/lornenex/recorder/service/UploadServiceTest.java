@@ -15,7 +15,6 @@ import android.net.NetworkInfo;
 import com.lornenex.recorder.R;
 import com.lornenex.recorder.Screen;
 import com.lornenex.recorder.db.DBService;
-import com.lornenex.recorder.model.MatchModel;
 import com.lornenex.recorder.model.recordingVideo.FileVideoUpload;
 
 import java.io.File;
@@ -44,6 +43,7 @@ public class UploadServiceTest {
     @Before
     public void logIn() {
         server = Screen.startServer("coach@example.com", "secret");
+        Screen.device();
         start = Screen.logIn("coach@example.com", "secret");
     }
 
@@ -52,14 +52,16 @@ public class UploadServiceTest {
         Screen.closeAll();
     }
 
-    private MatchModel record() {
-        return Screen.recordHalf(server, server.matches().get(0), false, SEGMENTS);
+    /** Records the first stand-in match's first half, of SEGMENTS, and returns the match id. */
+    private int record() {
+        Screen.recordHalf(start, server, server.matches().get(0), false, SEGMENTS);
+        return server.matches().get(0).get("match_id").getAsInt();
     }
 
-    private static List<FileVideoUpload> rows(MatchModel match) {
+    private static List<FileVideoUpload> rows(int matchId) {
         DBService db = new DBService();
         List<FileVideoUpload> rows = new ArrayList<>();
-        db.getAllByParamIntSortParamString(FileVideoUpload.class, "matchId", match.getIdMatch(), "numberEpisode")
+        db.getAllByParamIntSortParamString(FileVideoUpload.class, "matchId", matchId, "numberEpisode")
                 .subscribe(found -> rows.addAll(db.getCopyListRealm(found)));
         return rows;
     }
@@ -74,7 +76,7 @@ public class UploadServiceTest {
 
     @Test
     public void uploadsRecordedHalfInEpisodeOrderAndClosesSession() {
-        MatchModel match = record();
+        int match = record();
         Screen.runStartedServices();
         Screen.waitUntil(() -> logged("Stop Online Success"));
         assertFalse(session().open);
@@ -101,7 +103,7 @@ public class UploadServiceTest {
 
     @Test
     public void errorDropsUnusableFileAndReopensUninitializedSession() {
-        MatchModel match = record();
+        int match = record();
         server.failNextUpload("ERROR", "Could not transform file");
         Screen.runStartedServices();
         Screen.waitUntil(() -> logged("Stop Online Success"));
@@ -112,7 +114,7 @@ public class UploadServiceTest {
         assertEquals("[1, 2]", session().segments.keySet().toString());
 
         server.failNextUpload("ERROR", "Session was not initialized");
-        Screen.recordHalf(server, server.matches().get(1), false, SEGMENTS[0]);
+        Screen.recordHalf(start, server, server.matches().get(1), false, SEGMENTS[0]);
         Screen.runStartedServices();
         Screen.waitUntil(() -> logged("Start Online Success. [POST] https://upload.example/"));
         assertTrue(server.sessions().get(1).segments.containsKey(0));
@@ -120,7 +122,7 @@ public class UploadServiceTest {
 
     @Test
     public void emptySegmentFileIsMarkedFailedAndQueueGoesOn() throws Exception {
-        MatchModel match = record();
+        int match = record();
         new FileOutputStream(rows(match).get(1).getFullName()).close();
         Screen.runStartedServices();
         Screen.waitUntil(() -> logged("Stop Online Success"));

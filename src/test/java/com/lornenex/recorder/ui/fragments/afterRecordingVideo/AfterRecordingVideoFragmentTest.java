@@ -22,7 +22,6 @@ import com.lornenex.recorder.Screen;
 import com.lornenex.recorder.common.CommonClass;
 import com.lornenex.recorder.db.DBService;
 import com.lornenex.recorder.model.MatchModel;
-import com.lornenex.recorder.ui.activity.recorder.RecorderActivity;
 import com.lornenex.recorder.ui.activity.uploadVideo.UploadVideoActivity;
 
 import java.io.File;
@@ -45,10 +44,20 @@ public class AfterRecordingVideoFragmentTest {
     private MatchModel match;
 
     @Before
-    public void logInAndRecord() {
+    public void logIn() {
         server = Screen.startServer("coach@example.com", "secret");
+        Screen.device();
         start = Screen.logIn("coach@example.com", "secret");
-        match = Screen.recordHalf(server, server.matches().get(0), false, new byte[300000], new byte[200000], new byte[100000]);
+    }
+
+    /** Records a half of the first stand-in match, of three segments of 0.3, 0.2 and 0.1 MB; keeps the stored match. */
+    private Activity record(boolean endOfMatch) {
+        Activity recorder = Screen.recordHalf(start, server, server.matches().get(0), endOfMatch,
+                new byte[300000], new byte[200000], new byte[100000]);
+        DBService db = new DBService();
+        db.getObjectByParamInt(MatchModel.class, "idMatch", server.matches().get(0).get("match_id").getAsInt())
+                .subscribe(stored -> match = db.getCopyObjectRealm(stored));
+        return recorder;
     }
 
     @After
@@ -58,11 +67,9 @@ public class AfterRecordingVideoFragmentTest {
 
     @Test
     public void showsSegmentsAndReachesFullUploadAfterRecording() {
-        Activity recorder = Screen.open(RecorderActivity.newIntent(start, match));
-        // As EndMatchTimer opens it when the match is stopped on the recording screen.
-        AfterRecordingVideoFragment.newInstance(recorder.findViewById(R.id.controlRecordPanel), match, 1);
-        Screen.waitUntil(() -> Screen.text(recorder).contains("Lake Rovers : Hill United"));
+        Activity recorder = record(true);
         String screen = Screen.text(recorder);
+        assertTrue(screen, screen.contains("#txtTitle \"Lake Rovers : Hill United\""));
         assertTrue(screen, screen.contains("#txtPeriod \"1st half:\""));
         assertTrue(screen, screen.contains("#txtSize \"0.0 of 0.6 MB\""));
 
@@ -77,6 +84,7 @@ public class AfterRecordingVideoFragmentTest {
 
     @Test
     public void deleteAfterConfirmRemovesMatchAndItsFiles() {
+        record(false);
         Activity screen = Screen.open(UploadVideoActivity.newIntent(start, match));
         assertFalse(Screen.text(screen).contains("#btnBackToRecord"));
         File files = new File(CommonClass.rootOfFile + "/" + match.getIdMatch());
@@ -95,6 +103,7 @@ public class AfterRecordingVideoFragmentTest {
 
     @Test
     public void offlineShowsStartUploadWhichUploadsOnceOnline() {
+        record(false);
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
@@ -111,6 +120,7 @@ public class AfterRecordingVideoFragmentTest {
 
     @Test
     public void sendsProtocolLinkAndPhoto() throws Exception {
+        record(false);
         Activity screen = Screen.open(UploadVideoActivity.newIntent(start, match));
         Screen.click(screen, R.id.btnLinkFileProtocol);
         Screen.clickText(screen, screen.getString(R.string.add_link));

@@ -39,6 +39,7 @@ public class UploadedManagerFragmentTest {
     @Before
     public void logIn() {
         server = Screen.startServer("coach@example.com", "secret");
+        Screen.device();
         start = Screen.logIn("coach@example.com", "secret");
     }
 
@@ -49,10 +50,10 @@ public class UploadedManagerFragmentTest {
 
     /** Records the first stand-in match (ending the match with endOfMatch) and uploads it, then records the second. */
     private void recordUploadedAndPending(boolean endOfMatch) {
-        Screen.recordHalf(server, server.matches().get(0), endOfMatch, SEGMENTS);
+        Screen.recordHalf(start, server, server.matches().get(0), endOfMatch, SEGMENTS);
         Screen.runStartedServices();
         Screen.waitUntil(() -> server.logs().stream().anyMatch(line -> line.contains("Stop Online Success")));
-        Screen.recordHalf(server, server.matches().get(1), false, SEGMENTS);
+        Screen.recordHalf(start, server, server.matches().get(1), false, SEGMENTS);
     }
 
     private Activity openManager() {
