@@ -135,13 +135,15 @@ public final class Screen {
     }
 
     /**
-     * Finishes and destroys the activities that open has opened, so that nothing they registered (event bus
-     * subscribers) outlives the test.
+     * Finishes and destroys the activities that open has opened in this test, so that nothing they registered
+     * (event bus subscribers) outlives it.
      */
     public static void closeAll() {
         for (ActivityController<? extends Activity> controller : opened) {
-            controller.get().finish();
-            controller.pause().stop().destroy();
+            if (controller.get().getApplication() == RuntimeEnvironment.getApplication()) {
+                controller.get().finish();
+                controller.pause().stop().destroy();
+            }
         }
         opened.clear();
     }
