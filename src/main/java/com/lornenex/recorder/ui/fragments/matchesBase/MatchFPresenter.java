@@ -185,14 +185,13 @@ class MatchFPresenter extends BasePresenterMultiRequests<MatchesBaseFView> {
                                 foundMatch.setMatchDate(sportId == MatchesBaseFPresenter.FOOTBALL ?
                                         ((CreateFootballMatchItem) matchObject).getDateNorm()
                                         : ((CreateBasketballMatchItem) matchObject).getMatchData());
-                                // Team order here follows searchMatchItem A then B, even when team
-                                // != 1 swapped them in the request.
-                                foundMatch.setTeam1Id(searchMatchItem.getTeamAId());
-                                foundMatch.setTeam2Id(searchMatchItem.getTeamBId());
-                                foundMatch.setTeam1Name(searchMatchItem.getTeamA());
-                                foundMatch.setTeam1NameEng(searchMatchItem.getTeamA());
-                                foundMatch.setTeam2Name(searchMatchItem.getTeamB());
-                                foundMatch.setTeam2NameEng(searchMatchItem.getTeamB());
+                                // Team order follows the request: team != 1 puts team B first.
+                                foundMatch.setTeam1Id(team == 1 ? searchMatchItem.getTeamAId() : searchMatchItem.getTeamBId());
+                                foundMatch.setTeam2Id(team == 1 ? searchMatchItem.getTeamBId() : searchMatchItem.getTeamAId());
+                                foundMatch.setTeam1Name(team == 1 ? searchMatchItem.getTeamA() : searchMatchItem.getTeamB());
+                                foundMatch.setTeam1NameEng(team == 1 ? searchMatchItem.getTeamA() : searchMatchItem.getTeamB());
+                                foundMatch.setTeam2Name(team == 1 ? searchMatchItem.getTeamB() : searchMatchItem.getTeamA());
+                                foundMatch.setTeam2NameEng(team == 1 ? searchMatchItem.getTeamB() : searchMatchItem.getTeamA());
                                 foundMatch.setTeam1Score(0);
                                 foundMatch.setTeam2Score(0);
                                 foundMatch.setTourName(App.getApp().getString(R.string.add_by_user));

@@ -37,6 +37,7 @@ public class SearchTeamFPresenter extends BasePresenterMultiRequests<SearchTeamV
         this.searchType = searchType;
         this.sportId = sportId;
         this.sex = sex;
+        searchTeamItem.setPnGender(sex + "");
         // Calls into the view state from the constructor; Moxy's view state queues the command
         // until a view attaches.
         setTitle();
