@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -22,7 +23,6 @@ import com.lornenex.recorder.Screen;
 import com.lornenex.recorder.db.DBService;
 import com.lornenex.recorder.model.MatchModel;
 import com.lornenex.recorder.ui.activity.login.LoginActivity;
-import com.lornenex.recorder.ui.activity.matchesBase.MatchesBaseActivity;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,7 +53,10 @@ public class MatchesBaseFragmentTest {
         Screen.type(login, R.id.passwordEditText, "secret");
         Screen.click(login, R.id.enterButton);
         Activity start = Screen.openNext(login);
-        screen = Screen.open(MatchesBaseActivity.newIntent(start));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screen.click(start, R.id.btnShooting);
+        screen = Screen.openNext(start);
     }
 
     /** Picks the sport and the gender by their names: a NiceDialog on a phone, the side panel on a tablet. */
