@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
@@ -24,7 +21,6 @@ import com.lornenex.recorder.db.DBService;
 import com.lornenex.recorder.model.MatchModel;
 import com.lornenex.recorder.ui.activity.login.LoginActivity;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -62,9 +58,9 @@ public class MatchesBaseFragmentTest {
     /** Picks the sport and the gender by their names: a NiceDialog on a phone, the side panel on a tablet. */
     private void pick(String sport, String gender) {
         Screen.click(screen, R.id.rlType);
-        tap(sport);
+        Screen.clickText(screen, sport);
         Screen.click(screen, R.id.rlGender);
-        tap(gender);
+        Screen.clickText(screen, gender);
     }
 
     /** A view of the team search: on a tablet it sits in the side panel, beside the match search. */
@@ -80,8 +76,8 @@ public class MatchesBaseFragmentTest {
 
     private void chooseTeam(int slot, String text, String team) {
         search(slot, text);
-        Screen.waitUntil(() -> find(screen.getWindow().getDecorView(), team) != null);
-        tap(team);
+        Screen.waitUntil(() -> Screen.text(screen).contains("\"" + team + "\""));
+        Screen.clickText(screen, team);
     }
 
     private void waitForMatches() {
@@ -107,47 +103,6 @@ public class MatchesBaseFragmentTest {
         return matches.get(matches.size() - 1);
     }
 
-    /** Clicks the visible row or button that shows the text, on the screen or in a dialog over it. */
-    private void tap(String text) {
-        List<View> roots = new ArrayList<>();
-        roots.add(screen.getWindow().getDecorView());
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                roots.add(dialog.getWindow().getDecorView());
-            }
-        }
-        for (View root : roots) {
-            View view = find(root, text);
-            if (view != null) {
-                while (!view.hasOnClickListeners()) {
-                    view = (View) view.getParent();
-                }
-                view.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("No \"" + text + "\" on\n" + Screen.text(screen));
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void changingTheSportClearsTeamsAndMatches() {
         pick("Basketball", "Women");
@@ -157,7 +112,7 @@ public class MatchesBaseFragmentTest {
         waitForMatches();
 
         Screen.click(screen, R.id.rlType);
-        tap("Hockey");
+        Screen.clickText(screen, "Hockey");
         assertEquals("Hockey", text(R.id.txtTypeSport));
         assertEquals("", text(R.id.txtTeamA));
         assertEquals(View.GONE, screen.findViewById(R.id.body3).getVisibility());
@@ -172,7 +127,7 @@ public class MatchesBaseFragmentTest {
         assertTrue(found, found.contains("\"Lakeside Wings\""));
         assertFalse(found, found.contains("Lake Giants") || found.contains("Lake Ladies") || found.contains("Lake Queens"));
 
-        tap("Lake Stars");
+        Screen.clickText(screen, "Lake Stars");
         assertEquals(R.id.matchesBaseFragment, destination());
         assertEquals("Lake Stars", text(R.id.txtTeamA));
     }
@@ -233,7 +188,7 @@ public class MatchesBaseFragmentTest {
 
         Screen.click(screen, R.id.btnCreateNewMatch);
         Screen.waitUntil(() -> Screen.text(screen).contains("Lake Stars — Lakeside Wings"));
-        tap("Lake Stars — Lakeside Wings");
+        Screen.clickText(screen, "Lake Stars — Lakeside Wings");
         Screen.click(screen, R.id.btnRec);
         assertEquals(R.id.setupRecordFragment, destination());
     }
@@ -247,7 +202,7 @@ public class MatchesBaseFragmentTest {
         stored.setIdMatch(lastMatch().get("match_id").getAsInt());
         new DBService().setOrUpdate(stored).subscribe();
 
-        tap("Lake Stars — Bay Queens");
+        Screen.clickText(screen, "Lake Stars — Bay Queens");
         Screen.click(screen, R.id.btnRec);
         assertTrue(Screen.text(screen).contains("This match already exists."));
         assertEquals(R.id.matchesBaseFragment, destination());
@@ -295,7 +250,7 @@ public class MatchesBaseFragmentTest {
         Screen.waitUntil(() -> text(R.id.txtTeamB).equals("River"));
         Screen.click(screen, R.id.btnCreateNewMatch);
         Screen.waitUntil(() -> Screen.text(screen).contains("Lake Stars — River"));
-        tap("Lake Stars — River");
+        Screen.clickText(screen, "Lake Stars — River");
         Screen.click(screen, R.id.btnRec);
         assertEquals(R.id.setupRecordFragment, destination());
     }
