@@ -10,6 +10,7 @@ import com.lornenex.recorder.model.MatchModel;
 import com.lornenex.recorder.model.ResponseDefault2;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,8 +41,6 @@ public class ProtocolsFPresenter extends BasePresenterMultiRequests<AfterRecordi
     }
 
     public void sentProtocols(LinkFileItem linkFileItem) {
-        getViewState().showMainProgress(true);
-
         // The sport id is sent one higher than the stored value, e.g. 0 is sent as "1".
         RequestBody requestIdSport = RequestBody.create(MediaType.parse("text/plain"), matchModel.getSportId() + 1 + "");
         RequestBody requestIdMatch = RequestBody.create(MediaType.parse("text/plain"), matchModel.getIdMatch() + "");
@@ -56,8 +55,6 @@ public class ProtocolsFPresenter extends BasePresenterMultiRequests<AfterRecordi
             final File file = new File(linkFileItem.getName());
             if ((file.length() / (1024 * 1024)) > Max_Size_File_mb) {
                 getViewState().showInfoDialog(App.getApp().getString(R.string.max_size_file));
-                // Returns with the main progress still showing, since showMainProgress(false) is
-                // never called on this path.
                 return;
             }
 
@@ -69,6 +66,7 @@ public class ProtocolsFPresenter extends BasePresenterMultiRequests<AfterRecordi
             files.add(MultipartBody.Part.createFormData("files", displayName, RequestBody.create(MediaType.parse("image/jpeg"), file)));
         }
 
+        getViewState().showMainProgress(true);
         // Any earlier protocol request still running is cancelled, so only the latest upload
         // reports back.
         subscribe(unSubscribeById("sentProtocols"), getMobileRecorder().uploadProtocols(getQueryPreferences().getXToken(),
@@ -98,7 +96,11 @@ public class ProtocolsFPresenter extends BasePresenterMultiRequests<AfterRecordi
                         getViewState().showSnackBar(response.body().getMessage(), Color.RED);
                     }
                 } else {
-                    getViewState().showSnackBar(response.errorBody().toString(), Color.RED);
+                    try {
+                        getViewState().showSnackBar(response.errorBody().string(), Color.RED);
+                    } catch (IOException e) {
+                        getViewState().showSnackBar(R.string.error_empty_response, Color.RED);
+                    }
                 }
 
 

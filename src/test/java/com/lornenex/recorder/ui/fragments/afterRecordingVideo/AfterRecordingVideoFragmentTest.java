@@ -146,4 +146,25 @@ public class AfterRecordingVideoFragmentTest {
         assertArrayEquals(new byte[]{7, 7}, server.protocols(match.getIdMatch()).files.get(name));
         Screen.waitUntil(() -> Screen.text(screen).contains("#txtProtocol \"" + name + "\""));
     }
+
+    @Test
+    public void tooLargePhotoIsRefused() throws Exception {
+        record(false);
+        Activity screen = Screen.open(UploadVideoActivity.newIntent(start, match));
+        Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        ResolveInfo cameraApp = new ResolveInfo();
+        cameraApp.activityInfo = new ActivityInfo();
+        cameraApp.activityInfo.packageName = "camera.example";
+        cameraApp.activityInfo.name = "Camera";
+        shadowOf(screen.getPackageManager()).addResolveInfoForIntent(camera, cameraApp);
+        Screen.click(screen, R.id.btnLinkFileProtocol);
+        Screen.clickText(screen, screen.getString(R.string.photo));
+        Intent taken = shadowOf(screen).getNextStartedActivity();
+        Uri photo = taken.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(photo.getPath()).toPath(), new byte[51 * 1024 * 1024]);
+        shadowOf(screen).receiveResult(taken, Activity.RESULT_OK, null);
+        Screen.waitUntil(() -> Screen.text(screen).contains(screen.getString(R.string.max_size_file)));
+        assertEquals(android.view.View.GONE, Screen.view(screen, R.id.rlProgressBar).getVisibility());
+        assertEquals(null, server.protocols(match.getIdMatch()));
+    }
 }
