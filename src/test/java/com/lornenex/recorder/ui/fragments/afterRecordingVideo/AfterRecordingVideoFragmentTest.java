@@ -129,20 +129,8 @@ public class AfterRecordingVideoFragmentTest {
         Screen.waitUntil(() -> Screen.text(screen).contains("#txtProtocol \"https://league.example/protocol/1\""));
         assertEquals("[https://league.example/protocol/1]", server.protocols(match.getIdMatch()).urls.toString());
 
-        Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        ResolveInfo cameraApp = new ResolveInfo();
-        cameraApp.activityInfo = new ActivityInfo();
-        cameraApp.activityInfo.packageName = "camera.example";
-        cameraApp.activityInfo.name = "Camera";
-        shadowOf(screen.getPackageManager()).addResolveInfoForIntent(camera, cameraApp);
-        Screen.click(screen, R.id.btnLinkFileProtocol);
-        Screen.clickText(screen, screen.getString(R.string.photo));
-        Intent taken = shadowOf(screen).getNextStartedActivity();
-        Uri photo = taken.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Files.write(new File(photo.getPath()).toPath(), new byte[]{7, 7});
-        shadowOf(screen).receiveResult(taken, Activity.RESULT_OK, null);
+        String name = takePhoto(screen, new byte[]{7, 7});
         Screen.waitUntil(() -> server.protocols(match.getIdMatch()).files.size() == 1);
-        String name = new File(photo.getPath()).getName();
         assertArrayEquals(new byte[]{7, 7}, server.protocols(match.getIdMatch()).files.get(name));
         Screen.waitUntil(() -> Screen.text(screen).contains("#txtProtocol \"" + name + "\""));
     }
@@ -151,6 +139,14 @@ public class AfterRecordingVideoFragmentTest {
     public void tooLargePhotoIsRefused() throws Exception {
         record(false);
         Activity screen = Screen.open(UploadVideoActivity.newIntent(start, match));
+        takePhoto(screen, new byte[51 * 1024 * 1024]);
+        Screen.waitUntil(() -> Screen.text(screen).contains(screen.getString(R.string.max_size_file)));
+        assertEquals(android.view.View.GONE, Screen.view(screen, R.id.rlProgressBar).getVisibility());
+        assertEquals(null, server.protocols(match.getIdMatch()));
+    }
+
+    /** Picks the photo protocol, lets a camera app write the bytes and return; gives the photo's file name. */
+    private static String takePhoto(Activity screen, byte[] bytes) throws Exception {
         Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         ResolveInfo cameraApp = new ResolveInfo();
         cameraApp.activityInfo = new ActivityInfo();
@@ -161,10 +157,8 @@ public class AfterRecordingVideoFragmentTest {
         Screen.clickText(screen, screen.getString(R.string.photo));
         Intent taken = shadowOf(screen).getNextStartedActivity();
         Uri photo = taken.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Files.write(new File(photo.getPath()).toPath(), new byte[51 * 1024 * 1024]);
+        Files.write(new File(photo.getPath()).toPath(), bytes);
         shadowOf(screen).receiveResult(taken, Activity.RESULT_OK, null);
-        Screen.waitUntil(() -> Screen.text(screen).contains(screen.getString(R.string.max_size_file)));
-        assertEquals(android.view.View.GONE, Screen.view(screen, R.id.rlProgressBar).getVisibility());
-        assertEquals(null, server.protocols(match.getIdMatch()));
+        return new File(photo.getPath()).getName();
     }
 }
