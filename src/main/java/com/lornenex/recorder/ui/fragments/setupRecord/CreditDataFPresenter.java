@@ -42,6 +42,7 @@ class CreditDataFPresenter extends BasePresenterMultiRequests<SetupRecordFView> 
         Map<String, Object> map = new HashMap<>();
         map.put("sport_id", matchModel.getSportId());
         map.put("match_id", matchModel.getIdMatch());
+        map.put("template_id", matchModel.getTemplate());
         map.put("team1_id", matchModel.getIdFirstTeam());
         map.put("team2_id", matchModel.getIdSecondTeam());
         map.put("team1_name", matchModel.getNameFirstTeam());

@@ -91,7 +91,8 @@ public class TitlesFragmentTest {
         int matchId = server.matches().get(0).get("match_id").getAsInt();
         Screen.waitUntil(() -> server.creditSettings(matchId) != null);
         JsonObject sent = server.creditSettings(matchId);
-        assertEquals(Arrays.asList("#0000ff", "#00ffff", "LKR", "HLU", "2", "1800"), Arrays.asList(sent.get("team1_color").getAsString(),
+        assertEquals(Arrays.asList("2", "#0000ff", "#00ffff", "LKR", "HLU", "2", "1800"), Arrays.asList(sent.get("template_id").getAsString(),
+                sent.get("team1_color").getAsString(),
                 sent.get("team2_color").getAsString(), sent.get("team1_shortname").getAsString(), sent.get("team2_shortname").getAsString(),
                 sent.get("main_timer_direction").getAsString(), sent.get("main_timer_max").getAsString()));
     }
