@@ -84,17 +84,19 @@ public final class Screen {
      * stand-in's match of that sport (0 football, 1 hockey, 2 basketball) as the match screen does.
      */
     public static FragmentActivity openSetupRecord(ServerStandIn server, String login, String password, int sport) {
-        Activity loginScreen = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(loginScreen, R.id.emailEditText, login);
-        type(loginScreen, R.id.passwordEditText, password);
-        click(loginScreen, R.id.enterButton);
-        FragmentActivity matches = (FragmentActivity) open(MatchesBaseActivity.newIntent(openNext(loginScreen)));
-        JsonObject match = server.matches().stream().filter(m -> m.get("sport").getAsInt() == sport).findFirst().get();
+        FragmentActivity matches = (FragmentActivity) open(MatchesBaseActivity.newIntent(logIn(login, password)));
+        openSetup(matches, server.matches().stream().filter(m -> m.get("sport").getAsInt() == sport).findFirst().get());
+        return matches;
+    }
+
+    /**
+     * Opens the recording setup of a stand-in match on the match screen, as the match screen's record does.
+     */
+    private static void openSetup(FragmentActivity matches, JsonObject match) {
         MatchModel model = new MatchModel(new Gson().fromJson(match, FoundMatch.class));
-        model.setSportId(sport);
+        model.setSportId(match.get("sport").getAsInt());
         SetupRecordFragment.newInstance(matches.findViewById(R.id.fragment), model);
         shadowOf(Looper.getMainLooper()).idle();
-        return matches;
     }
 
     /**
@@ -181,10 +183,7 @@ public final class Screen {
         start.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80));
         click(start, R.id.btnShooting);
         FragmentActivity matches = (FragmentActivity) openNext(start);
-        MatchModel model = new MatchModel(new Gson().fromJson(match, FoundMatch.class));
-        model.setSportId(match.get("sport").getAsInt());
-        SetupRecordFragment.newInstance(matches.findViewById(R.id.fragment), model);
-        shadowOf(Looper.getMainLooper()).idle();
+        openSetup(matches, match);
         click(matches, R.id.btnRec);
         showPreview(matches);
         long started = startedSessions(server);
