@@ -2,6 +2,7 @@ package com.lornenex.recorder.ui.fragments.recordingVideo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.drawable.Drawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.camera2.CaptureRequest;
@@ -17,6 +19,7 @@ import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -141,6 +144,18 @@ public class RecordingVideoFragmentTest {
         Screen.click(activity, id);
     }
 
+    /**
+     * A tap on the control switches its image's selected state, and the image shows the other placeholder.
+     */
+    private static void tapSwitchesTheImage(Activity activity, int control, int image) {
+        ImageView view = activity.findViewById(image);
+        boolean selected = view.isSelected();
+        Drawable shown = view.getDrawable().getCurrent();
+        tap(activity, control);
+        assertEquals(!selected, view.isSelected());
+        assertNotSame(shown, view.getDrawable().getCurrent());
+    }
+
     private static void tapInDialog(int... path) {
         View view = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         for (int id : path) {
@@ -257,9 +272,17 @@ public class RecordingVideoFragmentTest {
     }
 
     @Test
-    public void exposureAndWhiteBalanceSetTheCameraAndTheZoomPanelSwitchesSides() throws ReflectiveOperationException {
+    public void exposureAndWhiteBalanceSetTheCameraTheZoomPanelSwitchesSidesAndTheControlsShowTheirState()
+            throws ReflectiveOperationException {
         Activity recorder = fromResume().get();
-        tap(recorder, R.id.setting);
+        String screen = Screen.text(recorder);
+        for (int word : new int[]{R.string.back, R.string.settings, R.string.max_zoom, R.string.zoom_in, R.string.zoom_out, R.string.min_zoom}) {
+            assertTrue(screen, screen.contains("TextView \"" + recorder.getString(word) + "\""));
+        }
+        tapSwitchesTheImage(recorder, R.id.setting, R.id.setting);
+        tapSwitchesTheImage(recorder, R.id.btnMaxZoom, R.id.btnMaxZoom);
+        tapSwitchesTheImage(recorder, R.id.llwifi, R.id.imgWifi);
+        tapSwitchesTheImage(recorder, R.id.llq1080, R.id.imgQ1080);
         ((SeekBar) recorder.findViewById(R.id.sbExposure)).setProgress(100);
         ((SeekBar) recorder.findViewById(R.id.sbWhiteBalance)).setProgress(0);
         assertEquals(12, (int) cameraRequest(recorder).get(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION));
