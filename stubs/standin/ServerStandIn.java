@@ -87,6 +87,7 @@ public class ServerStandIn {
     private final Map<Integer, Integer> periods = new HashMap<>();
     private final Map<String, String> sellers = new HashMap<>();
     private final List<String> logs = new ArrayList<>();
+    private final List<String> uploads = new ArrayList<>();
     private String[] nextUpload;
     private int nextId = 100;
 
@@ -150,6 +151,16 @@ public class ServerStandIn {
         nextUpload = new String[]{result, text != null ? text : "REDIRECT".equals(result) ? host() + "/moved" : "Upload failed"};
     }
 
+    /** Ids given from now on (teams, matches) start at next. */
+    public synchronized void idsFrom(int next) {
+        nextId = next;
+    }
+
+    /** "guid/episode" of every segment stored, in the order they arrived. */
+    public synchronized List<String> uploads() {
+        return new ArrayList<>(uploads);
+    }
+
     public synchronized List<Session> sessions() {
         return new ArrayList<>(sessions.values());
     }
@@ -163,7 +174,8 @@ public class ServerStandIn {
         return copy(templates);
     }
 
-    /** Teams in the shape of the search reply, plus "sport" (0 football, 1 hockey, 2 basketball) and "gender" (1, 2). */
+    /** Teams in the shape of the search reply, plus "sport" (0 football, 1 hockey, 2 basketball), "gender" (1, 2)
+     * and, for football teams created by the app, "user_id". */
     public synchronized List<JsonObject> teams() {
         return copy(teams);
     }
@@ -380,7 +392,7 @@ public class ServerStandIn {
         return obj("players", new JsonArray(), "teams", found);
     }
 
-    /** Football (@name, @name_eng, @gender_id) answers {"@ret": id}; the others (_p_name, _p_gender_id)
+    /** Football (@name, @name_eng, @gender_id, @user_id kept as user_id) answers {"@ret": id}; the others (_p_name, _p_gender_id)
      * answer [{"_p_result": {"team_id": id}}] or [{"_p_msg": error}]. */
     private JsonElement createTeam(int sport, JsonObject p) {
         String name = str(p, sport == 0 ? "@name" : "_p_name");
@@ -391,6 +403,7 @@ public class ServerStandIn {
         if (error != null) return failure(sport, error);
         int id = addTeam(sport, gender, nameEng != null && !nameEng.trim().isEmpty() ? nameEng : name);
         teams.get(teams.size() - 1).addProperty("name_rus", name != null && !name.trim().isEmpty() ? name : nameEng);
+        if (sport == 0) teams.get(teams.size() - 1).addProperty("user_id", num(p, "@user_id"));
         return sport == 0 ? obj("@ret", id) : rows(obj("_p_result", obj("team_id", id)));
     }
 
@@ -479,6 +492,7 @@ public class ServerStandIn {
         int episode = Integer.parseInt(number);
         s.segments.put(episode, file.data);
         s.paths.put(episode, path);
+        uploads.add(guid + "/" + episode);
         s.endOfHalf |= Boolean.parseBoolean(text(parts, "end"));
         s.endOfGame |= Boolean.parseBoolean(text(parts, "end_of_game"));
         return obj("result", "OK", "guid", guid, "sport_id", s.sportId, "match_id", s.matchId, "half", s.half,
@@ -517,6 +531,9 @@ public class ServerStandIn {
         Integer matchId = num(b, "match_id"), delay = num(b, "delay");
         if (matchId == null || !b.has("rtmp_link") || !b.get("rtmp_link").isJsonArray()) {
             throw new Refuse(400, "match_id and rtmp_link are required");
+        }
+        for (JsonElement link : b.getAsJsonArray("rtmp_link")) {
+            if (!link.getAsString().startsWith("rtmp://")) return obj("status", "error", "message", "Not an RTMP link: " + link.getAsString());
         }
         streams.put(matchId, obj("match_id", String.valueOf(matchId), "sport_id", num(b, "sport_id"),
                 "rtmp", b.getAsJsonArray("rtmp_link").deepCopy(), "rtmp_start_delay", String.valueOf(delay == null ? 0 : delay)));

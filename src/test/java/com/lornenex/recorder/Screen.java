@@ -170,7 +170,8 @@ public final class Screen {
     }
 
     /**
-     * Records the first half of a stand-in match from the start screen, as a user does after device(): the match screen
+     * Records the first half of a stand-in match from the start screen, as a user does after device() (recording anyway
+     * when earlier recordings still wait for their upload): the match screen
      * opens the match's recording setup, whose record opens the recording screen (the battery reading 80 %); record is
      * tapped there and each segment's video written as the camera writes it, all but the last rolling over at their
      * maximum duration; then the half is ended, and the match too with endOfMatch (which opens the after-recording
@@ -182,6 +183,10 @@ public final class Screen {
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         start.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80));
         click(start, R.id.btnShooting);
+        if (view(start, R.id.btnContinue) != null) {
+            // Earlier recordings still wait for their upload: record anyway.
+            click(start, R.id.btnContinue);
+        }
         FragmentActivity matches = (FragmentActivity) openNext(start);
         openSetup(matches, match);
         click(matches, R.id.btnRec);

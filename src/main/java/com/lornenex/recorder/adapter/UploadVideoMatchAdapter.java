@@ -62,6 +62,7 @@ public class UploadVideoMatchAdapter extends RecyclerView.Adapter<BaseViewHolder
             holder.binding.imgIsDone.setVisibility(View.VISIBLE);
             holder.binding.imgIsDone.setImageResource(R.drawable.full_check);
             holder.binding.progress.setProgress(100);
+            holder.binding.txtPercent.setText("100%");
         }else {
             holder.binding.imgIsDone.setVisibility(View.VISIBLE);
             holder.binding.imgIsDone.setImageResource(R.drawable.empty);

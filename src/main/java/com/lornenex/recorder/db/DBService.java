@@ -438,8 +438,7 @@ public class DBService {
     }
 
     /**
-     * Deletes only the first match. findFirst returns null when nothing matches, and
-     * deleteFromRealm is then called on that null, so a matching object is expected to exist.
+     * Deletes only the first match; when nothing matches, nothing is deleted or emitted.
      */
     public <T extends RealmObject> Observable<T> deleteByParamInt(final Class<T> object, String param, int valParam) {
         Realm realm = Realm.getDefaultInstance();
@@ -451,6 +450,7 @@ public class DBService {
                             realm.close();
                         })
                         .map(type -> realm.where(type).equalTo(param, valParam).findFirst())
+                        .filter(found -> found != null)
                         .doOnNext(RealmObject::deleteFromRealm)
                 );
     }

@@ -20,7 +20,8 @@ public class ProgressRequestBody extends RequestBody
     private File mFile;
     private UploadCallbacks mListener;
     private static final int DEFAULT_BUFFER_SIZE = 2048;
-    private long byteCount;
+    // Written by the upload thread, read by the timer's thread.
+    private volatile long byteCount;
     private long byteCountLastTime = 0;
     private Timer myTimer;
     /**
@@ -79,12 +80,11 @@ public class ProgressRequestBody extends RequestBody
             }
         } finally
         {
-            // The stream is closed even if writing to the sink throws. In that case the timer is
-            // not cancelled here.
+            // The stream is closed and the timer stopped even if writing to the sink throws.
             in.close();
+            cancelTimerCountKb();
         }
 
-        cancelTimerCountKb();
         mListener.onProgressUpdate(100, 1100);
     }
 
@@ -119,9 +119,10 @@ public class ProgressRequestBody extends RequestBody
     }
 
     /**
-     * Safe to call more than once, because the timer is nulled after cancelling.
+     * Safe to call more than once, and from the upload and the timer's threads at once, because the
+     * timer is nulled after cancelling under the lock.
      */
-    public void cancelTimerCountKb()
+    public synchronized void cancelTimerCountKb()
     {
         if(myTimer != null)
         {

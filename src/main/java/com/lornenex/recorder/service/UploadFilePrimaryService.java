@@ -17,6 +17,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.lornenex.recorder.R;
 import com.lornenex.recorder.app.App;
+import com.lornenex.recorder.ui.activity.login.LoginActivity;
 
 /**
  * Started service that drives the upload queue for matches flagged primary; the presenter does the
@@ -38,7 +39,11 @@ public class UploadFilePrimaryService extends Service implements UploadFileView 
         super.onCreate();
         // Passing true limits the presenter to matches whose isPrimary field is true.
         presenter = new UploadFileSPresenter(this,true);
-
+        // From API 26 every notification of the service needs its channel, the status ones too.
+        if (Build.VERSION.SDK_INT >= 26) {
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel("Package.Service", "Screen service", NotificationManager.IMPORTANCE_MIN));
+        }
     }
 
     @Override
@@ -59,7 +64,7 @@ public class UploadFilePrimaryService extends Service implements UploadFileView 
 
     @Override
     public void notificationShow(String text) {
-        Notification notification = new NotificationCompat.Builder(this)
+        Notification notification = new NotificationCompat.Builder(this, "Package.Service")
                 .setSmallIcon(R.drawable.logo_gray)
                 .setContentTitle("Instant clicker")
                 .setContentText(text)
@@ -110,7 +115,7 @@ public class UploadFilePrimaryService extends Service implements UploadFileView 
                         .setLargeIcon(icon)
                         .build();
 
-                Intent notificationIntent = new Intent(getApplicationContext(), App.class);
+                Intent notificationIntent = new Intent(getApplicationContext(), LoginActivity.class);
                 notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
                 notification.contentIntent = PendingIntent.getActivity(getApplicationContext(), 0, notificationIntent, 0);
@@ -133,15 +138,15 @@ public class UploadFilePrimaryService extends Service implements UploadFileView 
 
 
     /**
-     * Builds the ongoing notification used on API 26 only; it sets no channel id.
+     * Builds the ongoing notification used on API 26 only, on the channel made in onCreate.
      */
     private Notification updateNotification() {
 
 
-        Intent notificationIntent = new Intent(this, App.class);
+        Intent notificationIntent = new Intent(this, LoginActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
 
-        NotificationCompat.Builder builder = (NotificationCompat.Builder) new NotificationCompat.Builder(this)
+        NotificationCompat.Builder builder = (NotificationCompat.Builder) new NotificationCompat.Builder(this, "Package.Service")
                 .setContentTitle("Activity log")
                 .setTicker("Ticker")
                 .setContentText("app is running background operations")

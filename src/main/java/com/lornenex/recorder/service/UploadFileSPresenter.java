@@ -112,10 +112,14 @@ public class UploadFileSPresenter extends BasePresenterMultiRequestsService {
 
 
     /**
-     * Stops at the first match once an upload has begun, so later matches wait for the next pass.
+     * Stops at the first match once an upload has begun, so later matches wait for the next pass
+     * and the running upload keeps its match's params.
      */
     private void getUploadFiles(List<MatchModel> matchModelList) {
         for (MatchModel matchModel : matchModelList) {
+            if (isUploading) {
+                break;
+            }
             setParams(matchModel);
             // Pending files of the match, ordered by episode and half, so index 0 is the next
             // segment to send.
@@ -123,9 +127,6 @@ public class UploadFileSPresenter extends BasePresenterMultiRequestsService {
                     .subscribe((RealmResults<FileVideoUpload> type) -> {
                         startCheckUpload(getDbService().getCopyListRealm(type));
                     });
-            if (isUploading) {
-                break;
-            }
         }
     }
 
@@ -360,10 +361,11 @@ public class UploadFileSPresenter extends BasePresenterMultiRequestsService {
 
     /**
      * Opens the online session for a half; on STARTED the flag is stored and the upload begins at
-     * once.
+     * once. Until the answer no other upload starts.
      */
     public void onlineStart(FileVideoUpload fileVideoUpload) {
 
+        isUploading = true;
         long timeStampStart = System.currentTimeMillis();
         maxCurrentEpisodeNumber = -1;
         // One shared key, so a new start request cancels one still pending.
@@ -383,8 +385,8 @@ public class UploadFileSPresenter extends BasePresenterMultiRequestsService {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                // After a failed start no upload runs and isUploading is unchanged; the file stays
-                // pending for the next pass.
+                // After a failed start no upload runs; the file stays pending for the next pass.
+                isUploading = false;
                 maxCurrentEpisodeNumber = 0;
                 sentLogs(true,
                         "Start Online SystemError. [POST] https://upload.example/ USER: " + getQueryPreferences().getUserLogin() + " MATCH ID: " + fileVideoUpload.getMatchId(),
@@ -397,6 +399,7 @@ public class UploadFileSPresenter extends BasePresenterMultiRequestsService {
             @Override
             public void onNext(Response<ResponseUploadFile> responseUploadFileResponse) {
                 maxCurrentEpisodeNumber = 0;
+                isUploading = false;
                 if (responseUploadFileResponse.body() != null) {
                     if (responseUploadFileResponse.body().getResult().equalsIgnoreCase("STARTED")) {
                         fileVideoUpload.setOnlineStart(true);

@@ -15,6 +15,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.lornenex.recorder.R;
 import com.lornenex.recorder.app.App;
+import com.lornenex.recorder.ui.activity.login.LoginActivity;
 
 public class UploadFileSecondaryService extends Service implements UploadFileView {
 
@@ -29,6 +30,11 @@ public class UploadFileSecondaryService extends Service implements UploadFileVie
     public void onCreate() {
         super.onCreate();
         presenter = new UploadFileSPresenter(this, false);
+        // From API 26 every notification of the service needs its channel, the status ones too.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel("Package.Service", "Screen service", NotificationManager.IMPORTANCE_MIN));
+        }
     }
 
     @Override
@@ -42,7 +48,7 @@ public class UploadFileSecondaryService extends Service implements UploadFileVie
 
     @Override
     public void notificationShow(String str) {
-        Notification builder = new NotificationCompat.Builder(this)
+        Notification builder = new NotificationCompat.Builder(this, "Package.Service")
                 .setSmallIcon(R.drawable.logo_gray)
                 .setContentTitle("Instant clicker")
                 .setContentText(str)
@@ -90,7 +96,7 @@ public class UploadFileSecondaryService extends Service implements UploadFileVie
 
                 Notification notification = builder.build();
 
-                Intent notificationIntent = new Intent(getApplicationContext(), App.class);
+                Intent notificationIntent = new Intent(getApplicationContext(), LoginActivity.class);
                 notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
                 PendingIntent contentPendingIntent = PendingIntent
@@ -116,14 +122,14 @@ public class UploadFileSecondaryService extends Service implements UploadFileVie
 
     private Notification updateNotification() {
 
-        Intent notificationIntent = new Intent(this, App.class);
+        Intent notificationIntent = new Intent(this, LoginActivity.class);
 
         PendingIntent pendingIntent =
                 PendingIntent.getActivity(this, 0,
                         notificationIntent, 0);
 
 
-        return new NotificationCompat.Builder(this)
+        return new NotificationCompat.Builder(this, "Package.Service")
                 .setContentTitle("Activity log")
                 .setTicker("Ticker")
                 .setContentText("app is running background operations")

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,12 +16,22 @@ import android.net.NetworkInfo;
 import com.lornenex.recorder.R;
 import com.lornenex.recorder.Screen;
 import com.lornenex.recorder.db.DBService;
+import com.lornenex.recorder.helper.ProgressRequestBody;
 import com.lornenex.recorder.model.recordingVideo.FileVideoUpload;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+
+import okio.Buffer;
+import okio.Okio;
+import okio.Sink;
+import okio.Timeout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -118,6 +129,71 @@ public class UploadServiceTest {
         Screen.runStartedServices();
         Screen.waitUntil(() -> logged("Start Online Success. [POST] https://upload.example/"));
         assertTrue(server.sessions().get(1).segments.containsKey(0));
+    }
+
+    private ServerStandIn.Session sessionOf(int match) {
+        return server.sessions().stream().filter(s -> s.matchId == match).findFirst().get();
+    }
+
+    @Test
+    public void matchWaitingForItsSessionIsUploadedAloneFirst() {
+        int older = record();
+        Screen.recordHalf(start, server, server.matches().get(1), false, SEGMENTS[0]);
+        Screen.recordHalf(start, server, server.matches().get(2), false, SEGMENTS[0]);
+        int newer = server.matches().get(1).get("match_id").getAsInt();
+        // The newer of the two secondary matches has no session yet: its recording's online start got no answer.
+        FileVideoUpload first = rows(newer).get(0);
+        first.setOnlineStart(false);
+        new DBService().setOrUpdate(first).subscribe();
+
+        Screen.runStartedServices();
+        Screen.waitUntil(() -> !sessionOf(older).open && !sessionOf(newer).open);
+        String olderGuid = sessionOf(older).guid, newerGuid = sessionOf(newer).guid;
+        List<String> secondary = new ArrayList<>();
+        for (String upload : server.uploads()) {
+            if (upload.startsWith(olderGuid + "/") || upload.startsWith(newerGuid + "/")) secondary.add(upload);
+        }
+        assertEquals(Arrays.asList(newerGuid + "/0", olderGuid + "/0", olderGuid + "/1", olderGuid + "/2"), secondary);
+    }
+
+    @Test
+    public void failedBodyWriteStopsItsSpeedTimer() throws IOException {
+        File file = File.createTempFile("segment", ".ts");
+        Files.write(file.toPath(), new byte[20000]);
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ProgressRequestBody body = new ProgressRequestBody(file, new ProgressRequestBody.UploadCallbacks() {
+            public void onProgressUpdate(int percentage, float speed) {
+            }
+
+            public void onError() {
+            }
+
+            public void onFinish() {
+            }
+        });
+        Sink dropped = new Sink() {
+            public void write(Buffer source, long byteCount) throws IOException {
+                throw new IOException("connection reset");
+            }
+
+            public void flush() {
+            }
+
+            public Timeout timeout() {
+                return Timeout.NONE;
+            }
+
+            public void close() {
+            }
+        };
+        try {
+            body.writeTo(Okio.buffer(dropped));
+            fail();
+        } catch (IOException expected) {
+            // the connection dropped midway
+        }
+        Screen.waitUntil(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> !before.contains(t) && t.getName().startsWith("Timer-")));
     }
 
     @Test

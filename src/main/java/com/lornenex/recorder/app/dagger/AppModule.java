@@ -10,6 +10,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.preference.PreferenceManager;
 
+import com.lornenex.recorder.BuildConfig;
 import com.lornenex.recorder.app.App;
 import com.lornenex.recorder.common.NetworkUtils;
 import com.lornenex.recorder.db.DBService;
@@ -93,7 +94,7 @@ public class AppModule {
     OkHttpClient.Builder getHttpClient(HttpLoggingInterceptor httpLoggingInterceptor){
 
         return plainHttpToServer(new OkHttpClient.Builder()
-                .callTimeout(5, TimeUnit.MINUTES)
+                .callTimeout(30, TimeUnit.MINUTES)
                 .connectTimeout(5, TimeUnit.MINUTES)
                 .writeTimeout(30, TimeUnit.MINUTES)
                 .readTimeout(30, TimeUnit.MINUTES)
@@ -105,7 +106,8 @@ public class AppModule {
     @Provides
     @AppScope
     HttpLoggingInterceptor getHttpLoggingInterceptor(){
-        return new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Bodies (tokens, user data, whole uploads) are logged by debug builds only.
+        return new HttpLoggingInterceptor().setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
     }
 
 

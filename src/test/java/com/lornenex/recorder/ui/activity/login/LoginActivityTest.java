@@ -13,6 +13,14 @@ import com.lornenex.recorder.R;
 import com.lornenex.recorder.Screen;
 import com.lornenex.recorder.ui.activity.start.StartActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,11 +67,26 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void rightPasswordOpensStartScreen() {
+    public void rightPasswordOpensStartScreenAndLogsNoCredentials() {
+        List<String> logged = new ArrayList<>();
+        Handler handler = new Handler() {
+            public void publish(LogRecord record) {
+                logged.add(record.getMessage());
+            }
+
+            public void flush() {
+            }
+
+            public void close() {
+            }
+        };
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(handler);
         Activity start = Screen.openNext(login("coach@example.com", "secret"));
+        Logger.getLogger(OkHttpClient.class.getName()).removeHandler(handler);
         assertTrue(start instanceof StartActivity);
         String screen = Screen.text(start);
         assertTrue(screen, screen.contains("#btnShooting"));
+        assertFalse(logged.toString(), logged.toString().contains("secret"));
     }
 
     @Test
