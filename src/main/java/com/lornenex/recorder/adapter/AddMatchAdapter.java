@@ -114,8 +114,8 @@ public class AddMatchAdapter extends RecyclerView.Adapter<BaseViewHolder<Adapter
             }
         });
 
-        // With hideAllunselected set, selected rows are the ones hidden, despite the flag's name.
-        if(hideAllunselected && item.isSelected()){
+        // With hideAllunselected set, only the selected rows stay shown.
+        if(hideAllunselected && !item.isSelected()){
             holder.binding.rlMatch.setVisibility(View.GONE);
         }else {
             holder.binding.rlMatch.setVisibility(View.VISIBLE);

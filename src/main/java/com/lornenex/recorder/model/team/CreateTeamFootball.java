@@ -68,4 +68,8 @@ public class CreateTeamFootball {
     public void setType(Integer type) {
         this.type = type;
     }
+
+    public void setUserId(Integer user_id) {
+        this.user_id = user_id;
+    }
 }

@@ -104,6 +104,7 @@ public class LoginActivity extends MvpAppCompatActivity implements LoginView, In
                     appUpdateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, this, REQUEST_CODE);
                 } catch (IntentSender.SendIntentException e) {
                     Log.i("AppUpdate", "error");
+                    checkLogin();
                 }
                 appUpdateManager.unregisterListener(this);
 

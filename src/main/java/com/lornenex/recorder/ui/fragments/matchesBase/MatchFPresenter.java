@@ -196,8 +196,8 @@ class MatchFPresenter extends BasePresenterMultiRequests<MatchesBaseFView> {
                                 foundMatch.setTeam2Score(0);
                                 foundMatch.setTourName(App.getApp().getString(R.string.add_by_user));
                                 // Gson reads the number as a double, so the text looks like
-                                // "4521.0" and the part before the dot gives 4521.
-                                foundMatch.setMatchId(Integer.parseInt(matchId.substring(0, matchId.indexOf("."))));
+                                // "4521.0" or "1.2345679E7", which give 4521 and 12345679.
+                                foundMatch.setMatchId((int) Double.parseDouble(matchId));
                                 List<FoundMatch> foundMatches = new ArrayList<>();
                                 foundMatches.add(foundMatch);
                                 getViewState().setAdapterMatch(foundMatches);

@@ -139,8 +139,8 @@ public class MatchesBaseFPresenter extends BasePresenterMultiRequests<MatchesBas
             getViewState().lockSearchTeamBEditText(true);
         } else {
             searchMatchItem.setTeamA(teamA.getName());
-            // The id must be numeric text; parseInt throws otherwise.
-            searchMatchItem.setTeamAId(Integer.parseInt(teamA.getId()));
+            // The id is numeric text, or empty for a team without one.
+            searchMatchItem.setTeamAId(teamA.getId().isEmpty() ? null : Integer.parseInt(teamA.getId()));
             getViewState().setHeaderData(sex, sportId, date, teamA, teamB, homeTeam);
             if (!this.teamA.getId().isEmpty()) {
                 getViewState().lockSearchTeamBEditText(false);
@@ -159,7 +159,7 @@ public class MatchesBaseFPresenter extends BasePresenterMultiRequests<MatchesBas
             getViewState().setHeaderData(sex, sportId, date, teamA, null, homeTeam);
         } else {
             searchMatchItem.setTeamB(teamB.getName());
-            searchMatchItem.setTeamBId(Integer.parseInt(teamB.getId()));
+            searchMatchItem.setTeamBId(teamB.getId().isEmpty() ? null : Integer.parseInt(teamB.getId()));
             getViewState().setHeaderData(sex, sportId, date, teamA, teamB, homeTeam);
         }
     }

@@ -170,6 +170,7 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
             // Search type 1 means team A and 2 means team B; the same codes pick the search field,
             // progress bar and team slot elsewhere.
             presenterMB.setSearchType(1);
+            searchType = 1;
             boolean tablet = getResources().getBoolean(R.bool.isTablet);
 
             if (tablet) {
@@ -180,6 +181,7 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
         });
         bind.rlTeamB.setOnClickListener(v -> {
             presenterMB.setSearchType(2);
+            searchType = 2;
             boolean tablet = getResources().getBoolean(R.bool.isTablet);
             if (tablet) {
                 SearchTeamFragment.newInstanceTablet(navHostFragment, 2, presenterMB.getSportId(), presenterMB.getSex());
@@ -254,9 +256,8 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
         bind.body2.setVisibility(View.GONE);
         bind.progress1.setVisibility(View.GONE);
         bind.progress2.setVisibility(View.GONE);
-        // This toggles rather than sets the flag, so isSearch reflects how many times this ran
-        // (odd or even), not whether a search is open; showProgressSearch reads it.
-        isSearch = !isSearch;
+        // No team search runs once the search is closed; showProgressSearch reads it.
+        isSearch = false;
         // getContext() returns null once the fragment is detached, and this line would then throw.
         InputMethodManager imm = (InputMethodManager) this.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(bind.rView.getWindowToken(), 0);
@@ -281,6 +282,7 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
                 // A team search starts only from the third character; for example, "ab" does
                 // nothing and "abc" queries.
                 if (s.toString().length() > 2) {
+                    isSearch = true;
                     presenterTeam.searchTeam(presenterMB.getSportId(), presenterMB.getSearchTeamItem(), s.toString());
                     bind.rlCreateTeam.setVisibility(View.GONE);
                 }
@@ -300,6 +302,7 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.toString().length() > 2) {
+                    isSearch = true;
                     presenterTeam.searchTeam(presenterMB.getSportId(), presenterMB.getSearchTeamItem(), s.toString());
                     bind.rlCreateTeam.setVisibility(View.GONE);
                 }

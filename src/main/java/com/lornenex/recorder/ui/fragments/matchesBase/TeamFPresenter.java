@@ -52,6 +52,7 @@ class TeamFPresenter extends BasePresenterMultiRequests<MatchesBaseFView> {
             teamFootball.setName(name);
             teamFootball.setNameEng(name);
             teamFootball.setGenderId(genderId);
+            teamFootball.setUserId(Integer.valueOf(getQueryPreferences().getScoutUserId()));
             // The service language decides which name field keeps the typed text. For "ru" the
             // English name is transliterated to Latin, otherwise the local name is transliterated
             // to Cyrillic. Both are upper-cased.
@@ -92,7 +93,7 @@ class TeamFPresenter extends BasePresenterMultiRequests<MatchesBaseFView> {
                 if (response.body() != null) {
                     if (spId == 0) {
                         // The football reply is a map whose "@ret" value is turned into text. A
-                        // missing key gives "null", which has no '.', so line 92 would throw.
+                        // missing key gives "null", which does not parse as a number and throws.
                         id = "" + ((Map) response.body()).get("@ret");
                     } else {
                         // Other sports reply with a list whose first row holds either "_p_result"
@@ -104,10 +105,9 @@ class TeamFPresenter extends BasePresenterMultiRequests<MatchesBaseFView> {
                         }
                     }
                     if (id != null) {
-                        // Ids arrive as numbers whose text form has a decimal part, e.g. "123.0"
-                        // becomes "123". An id with no '.' makes indexOf return -1 and substring
-                        // throw.
-                        getViewState().successCreatedTeam(name, id.substring(0, id.indexOf(".")));
+                        // Ids arrive as numbers parsed by Gson, e.g. "123.0" or "1.2345678E7", and
+                        // are passed on as whole numbers, "123" or "12345678".
+                        getViewState().successCreatedTeam(name, String.valueOf((long) Double.parseDouble(id)));
                     } else if (error != null) {
                         getViewState().showSnackBar(error, Color.RED);
                     } else {

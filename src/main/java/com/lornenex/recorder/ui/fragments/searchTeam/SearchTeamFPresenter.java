@@ -156,6 +156,7 @@ public class SearchTeamFPresenter extends BasePresenterMultiRequests<SearchTeamV
             createMatch.setName(name);
             createMatch.setNameEng(name);
             createMatch.setGenderId(sex);
+            createMatch.setUserId(Integer.valueOf(getQueryPreferences().getScoutUserId()));
             if (App.getApp().getComponentsHolder().getAppComponent().getLanguageForService().equals("ru"))
                 createMatch.setNameEng(Translit.cyr2lat(name.toUpperCase()));
             else
@@ -190,7 +191,7 @@ public class SearchTeamFPresenter extends BasePresenterMultiRequests<SearchTeamV
                 if (value.body() != null) {
                     if (sportId == 0) {
                         // Football returns a map whose "@ret" holds the id. A missing key gives
-                        // the string "null", which has no "." and makes substring throw.
+                        // the string "null", which does not parse as a number and throws.
                         idTeam = "" + ((Map) value.body()).get("@ret");
 
                     } else {
@@ -202,10 +203,9 @@ public class SearchTeamFPresenter extends BasePresenterMultiRequests<SearchTeamV
                             idTeam = "" + ((LinkedTreeMap) ((LinkedTreeMap) ((ArrayList) value.body()).get(0)).get("_p_result")).get("team_id");
                     }
                     if (idTeam != null) {
-                        // The id arrives as a number parsed by Gson, e.g. "123.0", so the text
-                        // before the first "." is kept, giving "123".
-                        getViewState().successCreatedTeam(name, idTeam.substring(0,
-                                idTeam.indexOf(".")));
+                        // The id arrives as a number parsed by Gson, e.g. "123.0" or "1.2345678E7",
+                        // and is passed on as a whole number, "123" or "12345678".
+                        getViewState().successCreatedTeam(name, String.valueOf((long) Double.parseDouble(idTeam)));
                     } else {
                         if (errorMsg != null)
                             getViewState().showSnackBar(errorMsg, Color.RED);

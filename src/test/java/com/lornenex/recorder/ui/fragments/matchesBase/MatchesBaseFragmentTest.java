@@ -161,6 +161,29 @@ public class MatchesBaseFragmentTest {
     }
 
     @Test
+    public void createdFootballTeamAndMatchKeepTheirLargeIdsAndTheTeamIsTheUsers() {
+        server.idsFrom(12345678);
+        pick("Football", "Men");
+        chooseTeam(R.id.rlTeamA, "Lake", "Lake Rovers");
+        search(R.id.rlTeamB, "River");
+        Screen.waitUntil(() -> inSearch(R.id.titleSearchTeam).getText().toString().equals("No team found"));
+        inSearch(R.id.btnCreateTeam).performClick();
+        Screen.waitUntil(() -> destination() == R.id.matchesBaseFragment);
+        JsonObject river = server.teams().get(server.teams().size() - 1);
+        assertEquals(2000, river.get("user_id").getAsInt());
+
+        Screen.waitUntil(() -> screen.findViewById(R.id.rlCreateNewMatch).getVisibility() == View.VISIBLE);
+        Screen.click(screen, R.id.btnCreateNewMatch);
+        Screen.waitUntil(() -> Screen.text(screen).contains("Lake Rovers — River"));
+        assertEquals(river.get("id").getAsInt(), lastMatch().get("team2_id").getAsInt());
+        Screen.clickText(screen, "Lake Rovers — River");
+        Screen.click(screen, R.id.btnRec);
+        MatchModel opened = (MatchModel) Navigation.findNavController(screen, R.id.fragment).getCurrentBackStackEntry()
+                .getArguments().getSerializable("extra_param");
+        assertEquals(lastMatch().get("match_id").getAsInt(), opened.getIdMatch());
+    }
+
+    @Test
     public void matchesFoundFollowTheChosenDate() {
         pick("Basketball", "Women");
         chooseTeam(R.id.rlTeamA, "Lake", "Lake Stars");
