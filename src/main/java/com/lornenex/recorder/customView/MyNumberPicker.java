@@ -56,7 +56,7 @@ public class MyNumberPicker extends LinearLayout {
         txtNumber = findViewById(R.id.txtNumber);
         btnPlus = findViewById(R.id.btnPlus);
         // Styleable indices are read by position: 0 is the maximum, 1 is the minimum and 2 is the
-        // text colour. The TypedArray is not recycled here.
+        // text colour.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyNumberPicker);
         btnMinus.setTextColor(typedArray.getColor(2, Color.BLACK));
         txtNumber.setTextColor(typedArray.getColor(2, Color.BLACK));
@@ -64,6 +64,7 @@ public class MyNumberPicker extends LinearLayout {
 
         maxNumber = typedArray.getInt(0, 99);
         minNumber = typedArray.getInt(1, 0);
+        typedArray.recycle();
 
         initListener();
     }

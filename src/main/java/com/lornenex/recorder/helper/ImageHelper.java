@@ -25,13 +25,13 @@ public class ImageHelper {
     }
 
     /**
-     * Reads the DATA column of the first row, or null if there are no rows.
+     * Reads the DATA column of the first row, or null if there are no rows or no such column.
      */
     public static String getPathFromURI(Uri contentUri, Context context) {
         String res = null;
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
-        if (cursor.moveToFirst()) {
+        if (cursor.moveToFirst() && cursor.getColumnIndex(MediaStore.Images.Media.DATA) >= 0) {
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             res = cursor.getString(column_index);
         }

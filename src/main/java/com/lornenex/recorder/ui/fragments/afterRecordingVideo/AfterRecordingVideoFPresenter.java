@@ -95,7 +95,7 @@ public class AfterRecordingVideoFPresenter extends BasePresenterSingleRequests<A
         SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy");
         String date = "";
         try {
-            date = format.format(format2.parse(matchModel.getMatchDate()));
+            date = format.format(format2.parse(model.getMatchDate()));
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -3,6 +3,7 @@ package com.lornenex.recorder.ui.fragments.afterRecordingVideo;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -292,7 +293,7 @@ public class AfterRecordingVideoFragment extends MyMvpAppCompatFragment implemen
 
     private void openGallery() {
         Intent pickPhoto = new Intent(Intent.ACTION_PICK,
-                MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         startActivityForResult(pickPhoto, REQUEST_SELECT_PICTURE);
     }
 
@@ -323,6 +324,7 @@ public class AfterRecordingVideoFragment extends MyMvpAppCompatFragment implemen
                 photoFile = createImageFile();
             } catch (IOException ex) {
                 // Error occurred while creating the File
+                showSnackBar(R.string.error_something_wrong_match, Color.RED);
             }
             // Continue only if the File was successfully created
             if (photoFile != null) {
@@ -350,8 +352,8 @@ public class AfterRecordingVideoFragment extends MyMvpAppCompatFragment implemen
         for (FileVideoUpload fileVideoUpload : list) {
 
             // A file joining the current half marks the merged item not done if it is unfinished,
-            // otherwise sets the uploaded size to this file's size; the full size is set to this
-            // file's size either way, and the end timestamp is taken from the half's last file.
+            // otherwise adds this file's size to the uploaded size; it adds to the full size either
+            // way (the setters add), and the end timestamp is taken from the half's last file.
             if (fileToAdapter != null && fileVideoUpload.getHalf().equals(fileToAdapter.getHalf())) {
                 if (!fileVideoUpload.isDone())
                     fileToAdapter.setDone(false);

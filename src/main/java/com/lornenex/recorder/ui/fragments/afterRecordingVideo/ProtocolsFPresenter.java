@@ -52,6 +52,11 @@ public class ProtocolsFPresenter extends BasePresenterMultiRequests<AfterRecordi
         if (linkFileItem.getType() == 1) {
             linksFiles.add(RequestBody.create(MediaType.parse("text/plain"), linkFileItem.getName()));
         } else {
+            // No path, or one that is not a regular file, is refused with a message.
+            if (linkFileItem.getName() == null || !new File(linkFileItem.getName()).isFile()) {
+                getViewState().showInfoDialog(App.getApp().getString(R.string.file_not_found));
+                return;
+            }
             final File file = new File(linkFileItem.getName());
             if ((file.length() / (1024 * 1024)) > Max_Size_File_mb) {
                 getViewState().showInfoDialog(App.getApp().getString(R.string.max_size_file));
@@ -80,6 +85,7 @@ public class ProtocolsFPresenter extends BasePresenterMultiRequests<AfterRecordi
             public void onError(Throwable e) {
                 e.printStackTrace();
                 getViewState().showMainProgress(false);
+                getViewState().showSnackBar(R.string.error_empty_response, Color.RED);
             }
 
             @Override

@@ -138,6 +138,7 @@ public class TitlesFragment extends MyMvpAppCompatFragment implements TitlesFVie
         binding.txtShowPeriod.setText(presenter.listYesNo.get(model.getTypeShowPeriod()));
         binding.txtShowExtraTime.setText(presenter.listYesNo.get(model.isShowExtraTime() ? 1 : 0));
         binding.txtSummarizeTime.setText(presenter.listYesNo.get(model.isSummarizeTime() ? 1 : 0));
+        setEnableExtraData(model.getCountType() != 2);
 
         // Template ids are compared as strings against the model's int template; if none matches,
         // the label is left as it was.

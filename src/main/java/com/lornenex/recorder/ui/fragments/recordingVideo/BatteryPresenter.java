@@ -9,11 +9,11 @@ public class BatteryPresenter extends MvpPresenter<RecordingVideoFView> {
     private int levelBattery;
 
     public boolean isShowBatteryLevel(int level) {
-        // Returns true only when the level differs from the stored one and is below 10. In that
-        // case the stored level is left unchanged, so a repeated low reading such as 9, 9 returns
-        // true both times.
+        // Returns true only when the level differs from the stored one and is below 10. The level
+        // is stored, so a repeated low reading such as 9, 9 returns true the first time only.
         if (levelBattery != level) {
             if (level < 10) {
+                this.levelBattery = level;
                 return true;
             }
         }

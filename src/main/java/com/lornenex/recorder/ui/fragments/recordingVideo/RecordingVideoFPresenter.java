@@ -508,13 +508,12 @@ public class RecordingVideoFPresenter extends BasePresenterMultiRequests<Recordi
             getViewState().setWhistle();
         }
 
+        // The timer is created and started only when missing, so a running one is not started a
+        // second time; stop and pause null it so it is rebuilt with current state.
         if (creditTimer == null) {
             setupCreditTimer();
+            creditTimer.start();
         }
-
-        // The timer is created only when missing, so a running one is not duplicated; stop and
-        // pause null it so it is rebuilt with current state.
-        creditTimer.start();
         setCreditData(true, false);
     }
 

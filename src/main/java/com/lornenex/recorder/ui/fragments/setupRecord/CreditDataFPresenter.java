@@ -2,6 +2,7 @@ package com.lornenex.recorder.ui.fragments.setupRecord;
 
 import android.graphics.Color;
 
+import com.lornenex.recorder.R;
 import com.lornenex.recorder.base.mvp.BasePresenterMultiRequests;
 import com.lornenex.recorder.helper.ConvertHelper;
 import com.lornenex.recorder.model.MatchModel;
@@ -80,12 +81,12 @@ class CreditDataFPresenter extends BasePresenterMultiRequests<SetupRecordFView> 
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                getViewState().showSnackBar(R.string.error_empty_response, Color.RED);
             }
 
             @Override
             public void onNext(Response<ResponseCredit> response) {
-                // Only a body that reports failure shows a message; a null body and network errors
-                // are silent.
+                // Only a body that reports failure shows a message; a null body is silent.
                 if (response.body() != null && !response.body().isSuccess()) {
                     getViewState().showSnackBar(response.body().getMessage(), Color.RED);
                 }

@@ -53,8 +53,9 @@ public class ProtocolsFPresenter extends BasePresenterMultiRequests<SetupRecordF
         if (linkFileItem.getType() == 1) {
             list.add(RequestBody.create(MediaType.parse("text/plain"), linkFileItem.getName()));
         } else {
-            // A path that is not a regular file returns silently.
-            if (!new File(linkFileItem.getName()).isFile()) {
+            // No path, or one that is not a regular file, is refused with a message.
+            if (linkFileItem.getName() == null || !new File(linkFileItem.getName()).isFile()) {
+                getViewState().showInfoDialog(App.getApp().getString(R.string.file_not_found));
                 return;
             }
             // Integer division floors the size, so a 50.9 MB file gives 50 and passes; 51 MB is
@@ -81,6 +82,7 @@ public class ProtocolsFPresenter extends BasePresenterMultiRequests<SetupRecordF
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         getViewState().showProgress(false);
+                        getViewState().showSnackBar(R.string.error_empty_response, Color.RED);
                     }
 
                     @Override

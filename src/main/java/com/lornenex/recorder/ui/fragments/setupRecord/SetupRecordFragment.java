@@ -145,12 +145,16 @@ public class SetupRecordFragment extends MyMvpAppCompatFragment implements Setup
             @Override
             public void onSuccess() {//all permissions received, continue recording
                 // Runs after the user grants the missing permissions. It repeats the half, battery
-                // and memory checks from openRecordingVideo. Unlike that method, it neither marks
-                // the match primary nor saves it before navigating.
+                // and memory checks from openRecordingVideo, and like it marks the match primary
+                // and saves it before navigating.
                 if (presenterSR.getMatchModel() != null) {
                     presenterSR.getMatchModel().setSelectedHalf(presenterSR.getHalf());
-                    if (isLevelBatteryOK() && isMemoryOK())
+                    if (isLevelBatteryOK() && isMemoryOK()) {
+                        presenterSR.setAllMatchSecondary();
+                        presenterSR.getMatchModel().setPrimary(true);
+                        presenterSR.getDbService().setOrUpdate(presenterSR.getMatchModel()).subscribe();
                         RecordingVideoFragment.newInstance(getView(), presenterSR.getMatchModel(), 1);
+                    }
                 }
             }
 
@@ -248,14 +252,14 @@ public class SetupRecordFragment extends MyMvpAppCompatFragment implements Setup
     }
 
     /**
-     * Reads the DATA column of the first row, or null if there are no rows. The cursor from query
-     * is used without a null check.
+     * Reads the DATA column of the first row, or null if there are no rows or no such column. The
+     * cursor from query is used without a null check.
      */
     public String getPathFromURI(Uri contentUri) {
         String res = null;
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = getActivity().getContentResolver().query(contentUri, proj, null, null, null);
-        if (cursor.moveToFirst()) {
+        if (cursor.moveToFirst() && cursor.getColumnIndex(MediaStore.Images.Media.DATA) >= 0) {
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             res = cursor.getString(column_index);
         }
@@ -264,7 +268,7 @@ public class SetupRecordFragment extends MyMvpAppCompatFragment implements Setup
     }
 
     private void openGallery() {
-        startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI), REQUEST_SELECT_PICTURE);
+        startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_SELECT_PICTURE);
     }
 
     private void openFilePicker() {
@@ -305,6 +309,7 @@ public class SetupRecordFragment extends MyMvpAppCompatFragment implements Setup
                 photoFile = createImageFile();
             } catch (IOException ex) {
                 // Error occurred while creating the File
+                showSnackBar(R.string.error_something_wrong_match, Color.RED);
             }
             if (photoFile != null) {// Continue only if the File was successfully created
                 Uri photoURI = Uri.fromFile(photoFile);

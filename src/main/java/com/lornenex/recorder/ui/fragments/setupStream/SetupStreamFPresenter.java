@@ -93,6 +93,8 @@ public class SetupStreamFPresenter extends BasePresenterSingleRequests<SetupStre
                 // Status is compared case-insensitively, so "OK" and "ok" both count as success.
                 if (response.body() != null && response.body().getStatus().toLowerCase().equals("ok")) {
                     getViewState().successSave();
+                } else if (response.body() != null) {
+                    getViewState().showSnackBar(response.body().getMessage(), Color.RED);
                 } else {
                     try {
                         // Shows the raw server error body as the message; a read failure falls
@@ -133,6 +135,7 @@ public class SetupStreamFPresenter extends BasePresenterSingleRequests<SetupStre
             public void onError(Throwable e) {
                 e.printStackTrace();
                 getViewState().showProgress(false);
+                getViewState().showSnackBar(R.string.error_empty_response, Color.RED);
             }
 
             @Override

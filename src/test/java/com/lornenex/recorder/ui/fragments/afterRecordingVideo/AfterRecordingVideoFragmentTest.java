@@ -119,7 +119,7 @@ public class AfterRecordingVideoFragmentTest {
     }
 
     @Test
-    public void sendsProtocolLinkAndPhoto() throws Exception {
+    public void sendsProtocolLinkAndPhotoAndOffersTheUsersGallery() throws Exception {
         record(false);
         Activity screen = Screen.open(UploadVideoActivity.newIntent(start, match));
         Screen.click(screen, R.id.btnLinkFileProtocol);
@@ -133,6 +133,10 @@ public class AfterRecordingVideoFragmentTest {
         Screen.waitUntil(() -> server.protocols(match.getIdMatch()).files.size() == 1);
         assertArrayEquals(new byte[]{7, 7}, server.protocols(match.getIdMatch()).files.get(name));
         Screen.waitUntil(() -> Screen.text(screen).contains("#txtProtocol \"" + name + "\""));
+
+        Screen.click(screen, R.id.btnLinkFileProtocol);
+        Screen.clickText(screen, screen.getString(R.string.gallery));
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(screen).getNextStartedActivity().getData());
     }
 
     @Test

@@ -330,6 +330,23 @@ public class RecordingVideoFragmentTest {
     }
 
     @Test
+    public void creditsTimerCountsOneSecondPerSecondAfterPauseAndContinue() {
+        Activity recorder = fromSetup();
+        tap(recorder, R.id.btnRec);
+        Screen.waitUntil(() -> !server.sessions().isEmpty());
+        tap(recorder, R.id.btnStartPauseCredits);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Screen.record(recorder, false);
+        tap(recorder, R.id.btnRecPause);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tap(recorder, R.id.btnRecPause);
+        MatchModel model = ((RecordingVideoFragment) screen(recorder)).presenter.getMatchModel();
+        int credits = model.getCurrentTimerCredits();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(credits + 10, model.getCurrentTimerCredits());
+    }
+
+    @Test
     public void endingTheMatchOpensTheAfterRecordingScreen() {
         Activity recorder = fromResume().get();
         tap(recorder, R.id.btnRec);

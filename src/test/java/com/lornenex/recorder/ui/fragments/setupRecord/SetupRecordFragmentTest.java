@@ -1,6 +1,7 @@
 package com.lornenex.recorder.ui.fragments.setupRecord;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,7 @@ import com.lornenex.recorder.model.MatchModel;
 
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.util.ArrayList;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
@@ -89,12 +91,23 @@ public class SetupRecordFragmentTest {
         }
     }
 
+    /** A document provider whose rows carry no file path (no DATA column). */
+    public static class NoPath extends Picked {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_display_name"});
+            cursor.addRow(new Object[]{uri.getLastPathSegment()});
+            return cursor;
+        }
+    }
+
     @Before
     public void openSetup() {
         server = Screen.startServer("coach@example.com", "secret");
         screen = Screen.openSetupRecord(server, "coach@example.com", "secret", 0);
         matchId = server.matches().get(0).get("match_id").getAsInt();
         Robolectric.setupContentProvider(Picked.class, "picked");
+        Robolectric.setupContentProvider(NoPath.class, "nopath");
     }
 
     private String shown(int id) {
@@ -113,10 +126,16 @@ public class SetupRecordFragmentTest {
     }
 
     private void pickFile(File file) {
-        choose(R.id.btnLinkFileProtocol, screen.getString(R.string.file));
+        pick(R.string.file, "content://picked" + file.getPath());
+    }
+
+    /** Chooses the menu item (file or gallery) and picks the document at uri in the app it opens; gives its request. */
+    private Intent pick(int item, String uri) {
+        choose(R.id.btnLinkFileProtocol, screen.getString(item));
         Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picked" + file.getPath())));
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.parse(uri)));
         shadowOf(Looper.getMainLooper()).idle();
+        return request;
     }
 
     private File file(String name, long size) throws Exception {
@@ -173,12 +192,30 @@ public class SetupRecordFragmentTest {
         waitForReply();
         pickFile(file("protocol.pdf", 1000));
         waitForReply();
+        Intent gallery = pick(R.string.gallery, "content://picked" + file("photo.jpg", 10).getPath());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, gallery.getData());
+        waitForReply();
 
         ServerStandIn.Protocols held = server.protocols(matchId);
         assertEquals(Arrays.asList("https://example.com/a.pdf", "https://example.com/b.pdf"), held.urls);
-        assertEquals(Collections.singleton("protocol.pdf"), held.files.keySet());
+        assertEquals(Arrays.asList("protocol.pdf", "photo.jpg"), new ArrayList<>(held.files.keySet()));
         assertEquals(1000, held.files.get("protocol.pdf").length);
-        assertEquals("protocol.pdf", shown(R.id.txtProtocol));
+        assertEquals("photo.jpg", shown(R.id.txtProtocol));
+    }
+
+    @Test
+    public void unreadablePickIsRefusedWithAMessage() {
+        Screen.click(screen, R.id.switchMatchProtocol);
+        String before = shown(R.id.txtProtocol);
+        pick(R.string.file, "content://nopath/protocol.pdf");
+        assertTrue(Screen.text(screen), Screen.text(screen).contains(screen.getString(R.string.file_not_found)));
+        Screen.click(screen, R.id.taggingLayout);
+        assertFalse(Screen.text(screen).contains(screen.getString(R.string.file_not_found)));
+        pick(R.string.file, "content://picked/no/such/protocol.pdf");
+        assertTrue(Screen.text(screen), Screen.text(screen).contains(screen.getString(R.string.file_not_found)));
+        assertEquals(View.GONE, Screen.view(screen, R.id.rlProgressBar).getVisibility());
+        assertEquals(before, shown(R.id.txtProtocol));
+        assertNull(server.protocols(matchId));
     }
 
     @Test

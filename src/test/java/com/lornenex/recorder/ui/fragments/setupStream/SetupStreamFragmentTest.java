@@ -77,6 +77,27 @@ public class SetupStreamFragmentTest {
     }
 
     @Test
+    public void refusedLinkShowsTheServersMessage() {
+        addLink("http://a/live");
+        Screen.click(screen, R.id.btnSave);
+        waitForReply();
+        String shown = Screen.text(screen);
+        assertTrue(shown, shown.contains("Not an RTMP link: http://a/live"));
+        assertEquals(Arrays.asList("http://a/live"), links());
+    }
+
+    @Test
+    public void failedLoadShowsError() {
+        Screen.click(screen, R.id.btnSave);
+        Screen.waitUntil(() -> Screen.view(screen, R.id.btnRec) != null);
+        server.stop();
+        Screen.click(screen, R.id.rlStream);
+        waitForReply();
+        String shown = Screen.text(screen);
+        assertTrue(shown, shown.contains(screen.getString(R.string.error_empty_response)));
+    }
+
+    @Test
     public void failedSaveStaysWithError() {
         addLink("rtmp://a/live");
         server.stop();
