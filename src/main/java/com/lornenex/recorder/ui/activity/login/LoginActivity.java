@@ -172,6 +172,8 @@ public class LoginActivity extends MvpAppCompatActivity implements LoginView, In
 
     @Override
     public void showSnackBar(@StringRes int idText, @ColorInt int color) {
+        // A failed login uncovers the form that the automatic login covered.
+        binding.vWhiteBackground.setVisibility(View.GONE);
         Snackbar snackbar = Snackbar
                 .make(binding.passwordEditText, getString(idText), Snackbar.LENGTH_LONG)
                 .setAction("Action", null);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.view.View;
 
 import com.lornenex.recorder.R;
 import com.lornenex.recorder.Screen;
@@ -103,6 +104,16 @@ public class LoginActivityTest {
         Screen.openNext(login("coach@example.com", "secret"));
         Activity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertTrue(Screen.openNext(again) instanceof StartActivity);
+    }
+
+    @Test
+    public void refusedStoredCredentialsUncoverTheForm() {
+        Screen.openNext(login("coach@example.com", "secret"));
+        Screen.startServer("coach@example.com", "changed");
+        Activity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Screen.waitUntil(() -> Screen.text(again).contains(again.getString(R.string.error_login)));
+        assertEquals(View.GONE, again.findViewById(R.id.vWhiteBackground).getVisibility());
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
     }
 
     @Test
