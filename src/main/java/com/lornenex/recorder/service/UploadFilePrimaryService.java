@@ -25,6 +25,8 @@ import com.lornenex.recorder.ui.activity.login.LoginActivity;
  */
 public class UploadFilePrimaryService extends Service implements UploadFileView  {
 
+    private static final String NOTIFICATION_CHANNEL_ID = "Package.Service";
+
     private UploadFileSPresenter presenter;
 
 
@@ -41,8 +43,16 @@ public class UploadFilePrimaryService extends Service implements UploadFileView 
         presenter = new UploadFileSPresenter(this,true);
         // From API 26 every notification of the service needs its channel, the status ones too.
         if (Build.VERSION.SDK_INT >= 26) {
-            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
-                    new NotificationChannel("Package.Service", "Screen service", NotificationManager.IMPORTANCE_MIN));
+            String channelName = "Screen service";
+            NotificationChannel chan = new NotificationChannel(NOTIFICATION_CHANNEL_ID, channelName, NotificationManager.IMPORTANCE_MIN);
+            chan.enableLights(true);
+            chan.setLightColor(Color.RED);
+            chan.setShowBadge(true);
+            chan.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+            NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            if (manager != null) {
+                manager.createNotificationChannel(chan);
+            }
         }
     }
 
@@ -64,7 +74,7 @@ public class UploadFilePrimaryService extends Service implements UploadFileView 
 
     @Override
     public void notificationShow(String text) {
-        Notification notification = new NotificationCompat.Builder(this, "Package.Service")
+        Notification notification = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                 .setSmallIcon(R.drawable.logo_gray)
                 .setContentTitle("Instant clicker")
                 .setContentText(text)
@@ -88,22 +98,10 @@ public class UploadFilePrimaryService extends Service implements UploadFileView 
 
     private void startRunningInForeground() {
 
-        // Devices above API 26 get an explicit channel; exactly 26 uses the compat builder; below
-        // 26 no channel exists.
+        // Devices above API 26 use the platform builder and exactly 26 the compat one, both on the
+        // channel made in onCreate; below 26 no channel exists.
         if (Build.VERSION.SDK_INT >= 26) {
             if (Build.VERSION.SDK_INT > 26) {
-                String NOTIFICATION_CHANNEL_ID = "Package.Service";
-                String channelName = "Screen service";
-                NotificationChannel chan = new NotificationChannel(NOTIFICATION_CHANNEL_ID, channelName, NotificationManager.IMPORTANCE_MIN);
-                chan.enableLights(true);
-                chan.setLightColor(Color.RED);
-                chan.setShowBadge(true);
-                chan.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
-                NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                if (manager != null) {
-                    manager.createNotificationChannel(chan);
-                }
-
                 Bitmap icon = BitmapFactory.decodeResource(getResources(),
                         R.drawable.logo_gray);
 
@@ -146,7 +144,7 @@ public class UploadFilePrimaryService extends Service implements UploadFileView 
         Intent notificationIntent = new Intent(this, LoginActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
 
-        NotificationCompat.Builder builder = (NotificationCompat.Builder) new NotificationCompat.Builder(this, "Package.Service")
+        NotificationCompat.Builder builder = (NotificationCompat.Builder) new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                 .setContentTitle("Activity log")
                 .setTicker("Ticker")
                 .setContentText("app is running background operations")

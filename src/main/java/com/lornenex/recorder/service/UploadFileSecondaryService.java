@@ -19,6 +19,8 @@ import com.lornenex.recorder.ui.activity.login.LoginActivity;
 
 public class UploadFileSecondaryService extends Service implements UploadFileView {
 
+    private static final String NOTIFICATION_CHANNEL_ID = "Package.Service";
+
     private UploadFileSPresenter presenter;
 
     @Override
@@ -32,8 +34,20 @@ public class UploadFileSecondaryService extends Service implements UploadFileVie
         presenter = new UploadFileSPresenter(this, false);
         // From API 26 every notification of the service needs its channel, the status ones too.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
-                    new NotificationChannel("Package.Service", "Screen service", NotificationManager.IMPORTANCE_MIN));
+            final int importance = NotificationManager.IMPORTANCE_MIN;
+
+            NotificationChannel channel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, "Screen service", importance);
+            channel.enableLights(true);
+            channel.setLightColor(Color.RED);
+            channel.setShowBadge(true);
+            channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+
+            NotificationManager mManager =
+                    (NotificationManager) getSystemService(Service.NOTIFICATION_SERVICE);
+
+            if (mManager != null) {
+                mManager.createNotificationChannel(channel);
+            }
         }
     }
 
@@ -48,7 +62,7 @@ public class UploadFileSecondaryService extends Service implements UploadFileVie
 
     @Override
     public void notificationShow(String str) {
-        Notification builder = new NotificationCompat.Builder(this, "Package.Service")
+        Notification builder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                 .setSmallIcon(R.drawable.logo_gray)
                 .setContentTitle("Instant clicker")
                 .setContentText(str)
@@ -68,27 +82,12 @@ public class UploadFileSecondaryService extends Service implements UploadFileVie
     private void startRunningInForeground() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.O) {
-                //API 27 and above
+                //API 27 and above, on the channel made in onCreate
                 final String message = "App is running background operations";
-                final String notificationId = "Package.Service";
-                final int importance = NotificationManager.IMPORTANCE_MIN;
-
-                NotificationChannel channel = new NotificationChannel(notificationId, "Screen service", importance);
-                channel.enableLights(true);
-                channel.setLightColor(Color.RED);
-                channel.setShowBadge(true);
-                channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
-
-                NotificationManager mManager =
-                        (NotificationManager) getSystemService(Service.NOTIFICATION_SERVICE);
-
-                if (mManager != null) {
-                    mManager.createNotificationChannel(channel);
-                }
 
                 Notification.Builder builder =
                         new Notification.Builder(getApplicationContext())
-                                .setChannelId(notificationId)
+                                .setChannelId(NOTIFICATION_CHANNEL_ID)
                                 .setContentTitle("Recording data")
                                 .setContentText(message)
                                 .setSmallIcon(R.drawable.logo_gray)
@@ -129,7 +128,7 @@ public class UploadFileSecondaryService extends Service implements UploadFileVie
                         notificationIntent, 0);
 
 
-        return new NotificationCompat.Builder(this, "Package.Service")
+        return new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                 .setContentTitle("Activity log")
                 .setTicker("Ticker")
                 .setContentText("app is running background operations")
