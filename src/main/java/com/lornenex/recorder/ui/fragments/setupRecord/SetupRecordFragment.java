@@ -144,18 +144,9 @@ public class SetupRecordFragment extends MyMvpAppCompatFragment implements Setup
         permissionHelper = new PermissionHelper(new PermissionHelper.ResultListener() {
             @Override
             public void onSuccess() {//all permissions received, continue recording
-                // Runs after the user grants the missing permissions. It repeats the half, battery
-                // and memory checks from openRecordingVideo, and like it marks the match primary
-                // and saves it before navigating.
-                if (presenterSR.getMatchModel() != null) {
-                    presenterSR.getMatchModel().setSelectedHalf(presenterSR.getHalf());
-                    if (isLevelBatteryOK() && isMemoryOK()) {
-                        presenterSR.setAllMatchSecondary();
-                        presenterSR.getMatchModel().setPrimary(true);
-                        presenterSR.getDbService().setOrUpdate(presenterSR.getMatchModel()).subscribe();
-                        RecordingVideoFragment.newInstance(getView(), presenterSR.getMatchModel(), 1);
-                    }
-                }
+                // Runs after the user grants the missing permissions: the record tap goes on as
+                // openRecordingVideo, whose permission check now passes.
+                openRecordingVideo();
             }
 
             @Override
@@ -259,8 +250,8 @@ public class SetupRecordFragment extends MyMvpAppCompatFragment implements Setup
         String res = null;
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = getActivity().getContentResolver().query(contentUri, proj, null, null, null);
-        if (cursor.moveToFirst() && cursor.getColumnIndex(MediaStore.Images.Media.DATA) >= 0) {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (cursor.moveToFirst() && column_index >= 0) {
             res = cursor.getString(column_index);
         }
         cursor.close();
