@@ -166,7 +166,7 @@ public class AppModule {
     @Provides
     @AppScope
     @Named("cloudfront")
-    RestService provideСloudfront(OkHttpClient.Builder httpBuilder) {
+    RestService provideCloudfront(OkHttpClient.Builder httpBuilder) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl("https://cdn.sportsvideo.example/"))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

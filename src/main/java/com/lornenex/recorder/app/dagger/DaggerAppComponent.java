@@ -108,7 +108,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<RestService> provideRestServiceTVProvider;
 
-  private Provider<RestService> provideСloudfrontProvider;
+  private Provider<RestService> provideCloudfrontProvider;
 
   private Provider<RestService> provideLogiProvider;
 
@@ -206,7 +206,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideRestMobileRecorderProvider = DoubleCheck.provider(AppModule_ProvideRestMobileRecorderFactory.create(appModuleParam, getHttpClientProvider));
     this.provideRestServiceCreditsProvider = DoubleCheck.provider(AppModule_ProvideRestServiceCreditsFactory.create(appModuleParam, getHttpClientProvider));
     this.provideRestServiceTVProvider = DoubleCheck.provider(AppModule_ProvideRestServiceTVFactory.create(appModuleParam, getHttpClientProvider));
-    this.provideСloudfrontProvider = DoubleCheck.provider(AppModule_Provideu421loudfrontFactory.create(appModuleParam, getHttpClientProvider));
+    this.provideCloudfrontProvider = DoubleCheck.provider(AppModule_ProvideCloudfrontFactory.create(appModuleParam, getHttpClientProvider));
     this.provideLogiProvider = DoubleCheck.provider(AppModule_ProvideLogiFactory.create(appModuleParam, getHttpClientProvider));
     this.provideSharedPreferencesProvider = DoubleCheck.provider(AppModule_ProvideSharedPreferencesFactory.create(appModuleParam));
     // This line depends on provideSharedPreferencesProvider from the line above. Swapping the two
@@ -288,7 +288,7 @@ public final class DaggerAppComponent implements AppComponent {
     UtilityWrapper_MembersInjector.injectMobileRecorder(instance, provideRestMobileRecorderProvider.get());
     UtilityWrapper_MembersInjector.injectCreditsInstatfootball(instance, provideRestServiceCreditsProvider.get());
     UtilityWrapper_MembersInjector.injectServiceTvInstatfootball(instance, provideRestServiceTVProvider.get());
-    UtilityWrapper_MembersInjector.injectServiceCloudfront(instance, provideСloudfrontProvider.get());
+    UtilityWrapper_MembersInjector.injectServiceCloudfront(instance, provideCloudfrontProvider.get());
     UtilityWrapper_MembersInjector.injectServicelogi(instance, provideLogiProvider.get());
     UtilityWrapper_MembersInjector.injectQueryPreferences(instance, provideQueryPreferencesProvider.get());
     UtilityWrapper_MembersInjector.injectDbService(instance, provideDBServiceProvider.get());

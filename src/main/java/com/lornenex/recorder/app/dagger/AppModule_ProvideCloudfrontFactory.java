@@ -10,15 +10,14 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Supplies a RestService from AppModule.provideСloudfront. The method name contains a non-ASCII
- * first letter, so it must be matched exactly when referenced.
+ * Supplies a RestService from AppModule.provideCloudfront.
  */
-public final class AppModule_Provideu421loudfrontFactory implements Factory<RestService> {
+public final class AppModule_ProvideCloudfrontFactory implements Factory<RestService> {
   private final AppModule module;
 
   private final Provider<OkHttpClient.Builder> httpBuilderProvider;
 
-  public AppModule_Provideu421loudfrontFactory(AppModule module,
+  public AppModule_ProvideCloudfrontFactory(AppModule module,
       Provider<OkHttpClient.Builder> httpBuilderProvider) {
     this.module = module;
     this.httpBuilderProvider = httpBuilderProvider;
@@ -28,17 +27,17 @@ public final class AppModule_Provideu421loudfrontFactory implements Factory<Rest
   public RestService get() {
     // The builder is taken per call and passed on; the method names here must stay identical to
     // the module's.
-    return provideСloudfront(module, httpBuilderProvider.get());
+    return provideCloudfront(module, httpBuilderProvider.get());
   }
 
-  public static AppModule_Provideu421loudfrontFactory create(AppModule module,
+  public static AppModule_ProvideCloudfrontFactory create(AppModule module,
       Provider<OkHttpClient.Builder> httpBuilderProvider) {
-    return new AppModule_Provideu421loudfrontFactory(module, httpBuilderProvider);
+    return new AppModule_ProvideCloudfrontFactory(module, httpBuilderProvider);
   }
 
-  public static RestService provideСloudfront(AppModule instance,
+  public static RestService provideCloudfront(AppModule instance,
       OkHttpClient.Builder httpBuilder) {
     // A null from the module method throws here and never reaches consumers.
-    return Preconditions.checkNotNullFromProvides(instance.provideСloudfront(httpBuilder));
+    return Preconditions.checkNotNullFromProvides(instance.provideCloudfront(httpBuilder));
   }
 }
