@@ -54,7 +54,7 @@ public class UploadVideoMatchAdapter extends RecyclerView.Adapter<BaseViewHolder
         holder.binding.txtPeriod.setText(titlePeriod);
         // A span of seconds; 3725 shows as "01:02:05".
         int time = item.getToTS() - item.getFromTS();
-        holder.binding.txtTimeFile.setText(String.format("%02d:%02d:%02d",TimeUnit.SECONDS.toHours(time),(TimeUnit.SECONDS.toMinutes(time) - TimeUnit.HOURS.toMinutes(TimeUnit.SECONDS.toHours(time))),(time - (long) TimeUnit.MINUTES.toSeconds(TimeUnit.SECONDS.toMinutes(time)))));
+        holder.binding.txtTimeFile.setText(String.format("%02d:%02d:%02d",TimeUnit.SECONDS.toHours(time),(TimeUnit.SECONDS.toMinutes(time) - TimeUnit.HOURS.toMinutes(TimeUnit.SECONDS.toHours(time))),(time - TimeUnit.MINUTES.toSeconds(TimeUnit.SECONDS.toMinutes(time)))));
 
         // The done image is always visible; only its drawable switches between the check and the
         // empty state.
