@@ -203,8 +203,8 @@ public class UploadFileSPresenter extends BasePresenterMultiRequestsService {
             }
 
             @Override
-            public void onProgressUpdate(int kb, float percentage) {
-                EventBus.getDefault().post(new ProgressUploadVideo(percentage, true));
+            public void onProgressUpdate(int percentage, float speed) {
+                EventBus.getDefault().post(new ProgressUploadVideo(speed, true));
             }
         });
 
