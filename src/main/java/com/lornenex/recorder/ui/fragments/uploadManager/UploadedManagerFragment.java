@@ -13,6 +13,7 @@ import com.lornenex.recorder.adapter.MyMatchAdapter;
 import com.lornenex.recorder.base.mvp.MyMvpAppCompatFragment;
 import com.lornenex.recorder.databinding.FragmentUploadedManagerBinding;
 import com.lornenex.recorder.model.MatchModel;
+import com.lornenex.recorder.model.NetworkUtil;
 import com.lornenex.recorder.ui.fragments.afterRecordingVideo.AfterRecordingVideoFragment;
 
 import java.util.List;
@@ -77,14 +78,14 @@ public class UploadedManagerFragment extends
     }
 
     /**
-     * 1 always hides the warning; 2 shows it only while Wi-Fi-only uploading is enabled; any other
-     * value shows it.
+     * Wi-Fi always hides the warning; a mobile network shows it only while Wi-Fi-only uploading is
+     * enabled; no connection shows it.
      */
     @Override
     public void showInfoConnect(int connect) {
-        if (connect == 1) {
+        if (connect == NetworkUtil.TYPE_WIFI) {
             binding.txtErrorConnect.setVisibility(View.GONE);
-        } else if (connect == 2) {
+        } else if (connect == NetworkUtil.TYPE_MOBILE) {
             if (!presenter.getQueryPreferences().isUseWiFI())
                 binding.txtErrorConnect.setVisibility(View.GONE);
             else
