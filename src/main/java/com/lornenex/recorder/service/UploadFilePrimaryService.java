@@ -42,7 +42,7 @@ public class UploadFilePrimaryService extends Service implements UploadFileView 
         // Passing true limits the presenter to matches whose isPrimary field is true.
         presenter = new UploadFileSPresenter(this,true);
         // From API 26 every notification of the service needs its channel, the status ones too.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelName = "Screen service";
             NotificationChannel chan = new NotificationChannel(NOTIFICATION_CHANNEL_ID, channelName, NotificationManager.IMPORTANCE_MIN);
             chan.enableLights(true);
@@ -100,8 +100,8 @@ public class UploadFilePrimaryService extends Service implements UploadFileView 
 
         // Devices above API 26 use the platform builder and exactly 26 the compat one, both on the
         // channel made in onCreate; below 26 no channel exists.
-        if (Build.VERSION.SDK_INT >= 26) {
-            if (Build.VERSION.SDK_INT > 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
                 Bitmap icon = BitmapFactory.decodeResource(getResources(),
                         R.drawable.logo_gray);
 
