@@ -28,15 +28,15 @@ public class UploadVideoMatchAdapter extends RecyclerView.Adapter<BaseViewHolder
     private List<FileVideoUpload> list ;
 
     private int sportId ;
-    private float speedMb;
+    private float speedKb;
 
     public UploadVideoMatchAdapter(List<FileVideoUpload> list, int sportId){
         this.list = list ;
         this.sportId = sportId ;
     }
 
-    public void setSpeedMb(Float  speedMb) {
-        this.speedMb = speedMb;
+    public void setSpeedKb(Float  speedKb) {
+        this.speedKb = speedKb;
     }
 
     @NonNull
@@ -79,12 +79,12 @@ public class UploadVideoMatchAdapter extends RecyclerView.Adapter<BaseViewHolder
 
         // The estimate only appears while an upload is partly done and the speed is positive.
         if ((item.getUploadedSize() > 0) && (item.getUploadedSize() <item.getFullSize())) {
-            if(speedMb<=0){
+            if(speedKb<=0){
                 holder.binding.txtLessTime.setText("");
             }else {
-                // Remaining bytes divided by 1000 and by speedMb; 5,000,000 bytes left at 1000
+                // Remaining bytes divided by 1000 and by speedKb; 5,000,000 bytes left at 1000
                 // gives 5 seconds. LocalTime wraps past 24 hours.
-                int lessTime = (int) ((item.getFullSize() - item.getUploadedSize())/1000f/speedMb);
+                int lessTime = (int) ((item.getFullSize() - item.getUploadedSize())/1000f/speedKb);
                 holder.binding.txtLessTime.setText(holder.binding.txtLessTime.getContext().getString(R.string.upload_time, LocalTime.MIN.plusSeconds(lessTime).toString()));
             }
         }else {

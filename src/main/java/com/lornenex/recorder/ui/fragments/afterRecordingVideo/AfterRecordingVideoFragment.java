@@ -179,7 +179,7 @@ public class AfterRecordingVideoFragment extends MyMvpAppCompatFragment implemen
                 if (binding != null)
                     binding.txtSpeed.setText("");
                 if (adapter != null) {
-                    adapter.setSpeedMb(presenterAR.getSpeed());
+                    adapter.setSpeedKb(presenterAR.getSpeed());
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -403,7 +403,7 @@ public class AfterRecordingVideoFragment extends MyMvpAppCompatFragment implemen
             binding.llDoneTitle.setVisibility(View.GONE);
         }
 
-        adapter.setSpeedMb(presenterAR.getSpeed());
+        adapter.setSpeedKb(presenterAR.getSpeed());
     }
 
     @Override
