@@ -152,7 +152,7 @@ public class LoginActivity extends MvpAppCompatActivity implements LoginView, In
                                                     appUpdateInfo,
                                                     AppUpdateType.IMMEDIATE,
                                                     LoginActivity.this,
-                                                    111);
+                                                    REQUEST_CODE);
                                         } catch (IntentSender.SendIntentException e) {
                                             e.printStackTrace();
                                             Log.i("AppUpdate", "error");
