@@ -98,7 +98,7 @@ public class LoginActivity extends MvpAppCompatActivity implements LoginView, In
         Task<AppUpdateInfo> appUpdateInfo = appUpdateManager.getAppUpdateInfo();
 
         // Starts the update flow when an update is available, otherwise tries to log in.
-        appUpdateInfo.addOnSuccessListener((OnSuccessListener<AppUpdateInfo>) updateInfo -> {
+        appUpdateInfo.addOnSuccessListener(updateInfo -> {
             if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 try {
                     appUpdateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, this, REQUEST_CODE);
