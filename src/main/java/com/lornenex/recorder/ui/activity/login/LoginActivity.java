@@ -166,7 +166,7 @@ public class LoginActivity extends MvpAppCompatActivity implements LoginView, In
 
     @Override
     public void onSuccessAuthorization() {
-        startActivity(new Intent(StartActivity.newIntent(this)));
+        startActivity(StartActivity.newIntent(this));
         finish();
     }
 
