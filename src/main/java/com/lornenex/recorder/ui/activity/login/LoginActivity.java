@@ -80,13 +80,13 @@ public class LoginActivity extends MvpAppCompatActivity implements LoginView, In
         });
     }
 
-    private void makeLogin(boolean value) {
+    private void makeLogin(boolean isShowProgress) {
         String login = binding.emailEditText.getText().toString().trim();
         String password = binding.passwordEditText.getText().toString().trim();
         if (!App.getApp().getComponentsHolder().getAppComponent().isOnline()) {
             presenter.makeLoginOffLine(login, password);
         } else {
-            presenter.makeLogin(login, password, value);
+            presenter.makeLogin(login, password, isShowProgress);
         }
     }
 
