@@ -178,9 +178,9 @@ public class StartPresenter extends BasePresenterMultiRequests<StartView> {
             // posted.
             int status = NetworkUtil.getConnectivityStatus(App.getApp());
 
-            if (status == 1) {
+            if (status == NetworkUtil.TYPE_WIFI) {
                 App.getApp().getComponentsHolder().getAppComponent().startServiceUpload();
-            } else if (status == 2) {
+            } else if (status == NetworkUtil.TYPE_MOBILE) {
                 if (!App.getApp().getComponentsHolder().getAppComponent().getQueryPreferences().isUseWiFI()) {
                     App.getApp().getComponentsHolder().getAppComponent().startServiceUpload();
                 } else {
