@@ -194,7 +194,7 @@ public class StartActivity extends MvpAppCompatActivity implements StartView {
     @Override
     public void openShooting() {
         // Recording is only offered from API 26 (Android 8) up; older versions get an info dialog.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (permissionHelper.checkAndRequestPermissions()) {
                 // Only upload records with isDone false are counted, and they are copied out of
                 // Realm before use.
