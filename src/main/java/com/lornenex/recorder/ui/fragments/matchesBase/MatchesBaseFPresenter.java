@@ -46,7 +46,7 @@ public class MatchesBaseFPresenter extends BasePresenterMultiRequests<MatchesBas
      * 1 and 2 are the gender codes, sent to the server as strings.
      */
     private int sex = 1;
-    private int sportId = 0;
+    private int sportId = FOOTBALL;
     /**
      * Takes only 1 or 2; changeHomeTeam toggles between them.
      */

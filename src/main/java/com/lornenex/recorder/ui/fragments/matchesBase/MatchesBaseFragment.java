@@ -576,13 +576,13 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
 
         // Sport ids: 0 football, 1 hockey, 2 basketball. Any other id leaves the previous label in
         // place.
-        if (sportId == 0) {
+        if (sportId == MatchesBaseFPresenter.FOOTBALL) {
             bind.txtTypeSport.setText(R.string.football);
 
-        } else if (sportId == 2) {
+        } else if (sportId == MatchesBaseFPresenter.BASKETBALL) {
             bind.txtTypeSport.setText(R.string.basketball);
 
-        } else if (sportId == 1) {
+        } else if (sportId == MatchesBaseFPresenter.HOCKEY) {
             bind.txtTypeSport.setText(R.string.hockey);
 
         }

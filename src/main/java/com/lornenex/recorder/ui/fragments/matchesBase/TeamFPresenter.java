@@ -31,13 +31,13 @@ class TeamFPresenter extends BasePresenterMultiRequests<MatchesBaseFView> {
     private Observable<Response<Object>> getModelCreateTeam(int spId, Object model) {
         MobileRequestObject requestObject = new MobileRequestObject(model);
         // Any spId other than 0, 1 or 2 leaves base and procedure unset on the request.
-        if (spId == 0) {
+        if (spId == MatchesBaseFPresenter.FOOTBALL) {
             requestObject.setBase("FB_MS");
             requestObject.setProc("scout_iud_f_teams");
-        } else if (spId == 2) {
+        } else if (spId == MatchesBaseFPresenter.BASKETBALL) {
             requestObject.setBase("BB_PG");
             requestObject.setProc("scout_insert_team");
-        } else if (spId == 1) {
+        } else if (spId == MatchesBaseFPresenter.HOCKEY) {
             requestObject.setBase("HK_PG");
             requestObject.setProc("scout_insert_team");
         }
@@ -46,7 +46,7 @@ class TeamFPresenter extends BasePresenterMultiRequests<MatchesBaseFView> {
 
     public void createTeamService(int spId, String name, int genderId) {
         Object team;
-        if (spId == 0) {
+        if (spId == MatchesBaseFPresenter.FOOTBALL) {
             CreateTeamFootball teamFootball = new CreateTeamFootball();
             team = teamFootball;
             teamFootball.setName(name);
@@ -91,7 +91,7 @@ class TeamFPresenter extends BasePresenterMultiRequests<MatchesBaseFView> {
                 String id = null;
                 String error = null;
                 if (response.body() != null) {
-                    if (spId == 0) {
+                    if (spId == MatchesBaseFPresenter.FOOTBALL) {
                         // The football reply is a map whose "@ret" value is turned into text. A
                         // missing key gives "null", which does not parse as a number and throws.
                         id = "" + ((Map) response.body()).get("@ret");
@@ -126,13 +126,13 @@ class TeamFPresenter extends BasePresenterMultiRequests<MatchesBaseFView> {
         param.put("_p_include_type", searchTeamItem.getIncludeType());
         param.put("_ps_any_text", searchTeamItem.getAnyText());
         // The gender key is "_p_gender" for football and "_pn_gender" for the other sports.
-        if (spId == 0) {
+        if (spId == MatchesBaseFPresenter.FOOTBALL) {
             param.put("_p_gender", searchTeamItem.getPnGender());
         } else {
             param.put("_pn_gender", searchTeamItem.getPnGender());
         }
         // Only spId 1 asks for teams open to invites.
-        if (spId == 1) {
+        if (spId == MatchesBaseFPresenter.HOCKEY) {
             param.put("_p_for_invite", 1);
         }
         return param;
@@ -142,13 +142,13 @@ class TeamFPresenter extends BasePresenterMultiRequests<MatchesBaseFView> {
         // Stores the search text on the item passed in, so the caller's object is changed.
         searchTeamItem.setAnyText(anyText);
         MobileRequestObject requestObject = new MobileRequestObject(getParamSearchTeam(spId, searchTeamItem));
-        if (spId == 0) {
+        if (spId == MatchesBaseFPresenter.FOOTBALL) {
             requestObject.setBase("FB_PG");
             requestObject.setProc("scout_get_players_teams_by_params");
-        } else if (spId == 2) {
+        } else if (spId == MatchesBaseFPresenter.BASKETBALL) {
             requestObject.setBase("BB_PG");
             requestObject.setProc("scout_get_objects");
-        } else if (spId == 1) {
+        } else if (spId == MatchesBaseFPresenter.HOCKEY) {
             requestObject.setBase("HK_PG");
             requestObject.setProc("scout_get_players_teams_by_params");
         }

@@ -12,6 +12,7 @@ import com.lornenex.recorder.model.searchPlayerTeam.PlayerTeamData;
 import com.lornenex.recorder.model.team.CreateTeamBasketball;
 import com.lornenex.recorder.model.team.CreateTeamFootball;
 import com.lornenex.recorder.model.team.SearchTeamItem;
+import com.lornenex.recorder.ui.fragments.matchesBase.MatchesBaseFPresenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +30,7 @@ import rx.Observer;
 public class SearchTeamFPresenter extends BasePresenterMultiRequests<SearchTeamView> {
 
     private int searchType = 1;
-    private int sportId = 0;
+    private int sportId = MatchesBaseFPresenter.FOOTBALL;
     private int sex = 1;
     private SearchTeamItem searchTeamItem = new SearchTeamItem();
 
@@ -48,13 +49,13 @@ public class SearchTeamFPresenter extends BasePresenterMultiRequests<SearchTeamV
         MobileRequestObject mobileRequestObjectPlayer = new MobileRequestObject(getParamSearchTeam(searchTeamItem));
 
         // Any sportId other than 0, 1 or 2 leaves base and procedure unset on the request.
-        if (sportId == 0) {
+        if (sportId == MatchesBaseFPresenter.FOOTBALL) {
             mobileRequestObjectPlayer.setBase("FB_PG");
             mobileRequestObjectPlayer.setProc("scout_get_players_teams_by_params");
-        } else if (sportId == 2) {
+        } else if (sportId == MatchesBaseFPresenter.BASKETBALL) {
             mobileRequestObjectPlayer.setBase("BB_PG");
             mobileRequestObjectPlayer.setProc("scout_get_objects");
-        } else if (sportId == 1) {//Hockey
+        } else if (sportId == MatchesBaseFPresenter.HOCKEY) {
             mobileRequestObjectPlayer.setBase("HK_PG");
             mobileRequestObjectPlayer.setProc("scout_get_players_teams_by_params");
         }
@@ -114,12 +115,12 @@ public class SearchTeamFPresenter extends BasePresenterMultiRequests<SearchTeamV
         params.put("_p_include_type", searchTeamItem.getIncludeType());
         params.put("_ps_any_text", searchTeamItem.getAnyText());
         // Football expects the gender key "_p_gender"; the other sports expect "_pn_gender".
-        if (sportId == 0)
+        if (sportId == MatchesBaseFPresenter.FOOTBALL)
             params.put("_p_gender", searchTeamItem.getPnGender());
         else
             params.put("_pn_gender", searchTeamItem.getPnGender());
         // Only hockey sends the invite flag.
-        if (sportId == 1)
+        if (sportId == MatchesBaseFPresenter.HOCKEY)
             params.put("_p_for_invite", 1);
         return params;
     }
@@ -129,13 +130,13 @@ public class SearchTeamFPresenter extends BasePresenterMultiRequests<SearchTeamV
     private Observable<Response<Object>> getModelCreateTeam(Object data) {
         MobileRequestObject requestObject = new MobileRequestObject(data);
 
-        if (sportId == 0) {
+        if (sportId == MatchesBaseFPresenter.FOOTBALL) {
             requestObject.setBase("FB_MS");
             requestObject.setProc("scout_iud_f_teams");
-        } else if (sportId == 2) {
+        } else if (sportId == MatchesBaseFPresenter.BASKETBALL) {
             requestObject.setBase("BB_PG");
             requestObject.setProc("scout_insert_team");
-        } else if (sportId == 1) {
+        } else if (sportId == MatchesBaseFPresenter.HOCKEY) {
             requestObject.setBase("HK_PG");
             requestObject.setProc("scout_insert_team");
         }
@@ -150,7 +151,7 @@ public class SearchTeamFPresenter extends BasePresenterMultiRequests<SearchTeamV
         // For football both names are first set to the input, then one is overwritten with the
         // transliterated upper-case form. With "ru" the English name is transliterated; otherwise
         // the Russian name is.
-        if (sportId == 0) {
+        if (sportId == MatchesBaseFPresenter.FOOTBALL) {
             CreateTeamFootball createMatch = new CreateTeamFootball();
             createsMatchModel = createMatch;
             createMatch.setName(name);
@@ -189,7 +190,7 @@ public class SearchTeamFPresenter extends BasePresenterMultiRequests<SearchTeamV
                 String idTeam = null;
                 String errorMsg = null;
                 if (value.body() != null) {
-                    if (sportId == 0) {
+                    if (sportId == MatchesBaseFPresenter.FOOTBALL) {
                         // Football returns a map whose "@ret" holds the id. A missing key gives
                         // the string "null", which does not parse as a number and throws.
                         idTeam = "" + ((Map) value.body()).get("@ret");
