@@ -121,18 +121,18 @@ class MatchFPresenter extends BasePresenterMultiRequests<MatchesBaseFView> {
             createFootballMatchItem.setDate(Calendar.getInstance().getTime());
             matchObject = createFootballMatchItem;
         } else {
-            CreateBasketballMatchItem createFootballMatchItem = new CreateBasketballMatchItem();
-            createFootballMatchItem.setMatchData(Calendar.getInstance().getTime());
-            createFootballMatchItem.setTeam1Id(team == 1 ? searchMatchItem.getTeamAId() : searchMatchItem.getTeamBId());
-            createFootballMatchItem.setTeam2Id(team == 1 ? searchMatchItem.getTeamBId() : searchMatchItem.getTeamAId());
+            CreateBasketballMatchItem createBasketballMatchItem = new CreateBasketballMatchItem();
+            createBasketballMatchItem.setMatchData(Calendar.getInstance().getTime());
+            createBasketballMatchItem.setTeam1Id(team == 1 ? searchMatchItem.getTeamAId() : searchMatchItem.getTeamBId());
+            createBasketballMatchItem.setTeam2Id(team == 1 ? searchMatchItem.getTeamBId() : searchMatchItem.getTeamAId());
             // Only hockey and basketball get a tournament id; other sports are sent without one.
             if (sportId == MatchesBaseFPresenter.HOCKEY) {
-                createFootballMatchItem.setTournamentId(16);
+                createBasketballMatchItem.setTournamentId(16);
             }
             if (sportId == MatchesBaseFPresenter.BASKETBALL) {
-                createFootballMatchItem.setTournamentId(557);
+                createBasketballMatchItem.setTournamentId(557);
             }
-            matchObject = createFootballMatchItem;
+            matchObject = createBasketballMatchItem;
         }
         // Replaces any unfinished create request so two matches are not created from one screen.
         unSubscribeById("create_match");
