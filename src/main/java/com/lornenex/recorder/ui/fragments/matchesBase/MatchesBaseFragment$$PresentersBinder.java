@@ -29,12 +29,12 @@ public class MatchesBaseFragment$$PresentersBinder extends PresenterBinder<Match
         }
 
         @Override
-        public void bind(MatchesBaseFragment thFragmentis, MvpPresenter presenter) {
-            thFragmentis.presenterMB = (MatchesBaseFPresenter) presenter;
+        public void bind(MatchesBaseFragment target, MvpPresenter presenter) {
+            target.presenterMB = (MatchesBaseFPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> providePresenter(MatchesBaseFragment thFragmentis) {
+        public MvpPresenter<?> providePresenter(MatchesBaseFragment target) {
             // Called only when Moxy has no stored presenter for this field, so a presenter kept
             // across recreation is reused rather than rebuilt.
             return new MatchesBaseFPresenter();
@@ -47,12 +47,12 @@ public class MatchesBaseFragment$$PresentersBinder extends PresenterBinder<Match
         }
 
         @Override
-        public void bind(MatchesBaseFragment thFragmentis, MvpPresenter presenter) {
-            thFragmentis.presenterTeam = (TeamFPresenter) presenter;
+        public void bind(MatchesBaseFragment target, MvpPresenter presenter) {
+            target.presenterTeam = (TeamFPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> providePresenter(MatchesBaseFragment thFragmentis) {
+        public MvpPresenter<?> providePresenter(MatchesBaseFragment target) {
             return new TeamFPresenter();
         }
     }
@@ -63,12 +63,12 @@ public class MatchesBaseFragment$$PresentersBinder extends PresenterBinder<Match
         }
 
         @Override
-        public void bind(MatchesBaseFragment thFragmentis, MvpPresenter presenter) {
-            thFragmentis.presenterMatch = (MatchFPresenter) presenter;
+        public void bind(MatchesBaseFragment target, MvpPresenter presenter) {
+            target.presenterMatch = (MatchFPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> providePresenter(MatchesBaseFragment thFragmentis) {
+        public MvpPresenter<?> providePresenter(MatchesBaseFragment target) {
             return new MatchFPresenter();
         }
     }
