@@ -50,15 +50,15 @@ public class SearchTeamView$$State extends MvpViewState<SearchTeamView> implemen
     }
 
     @Override
-    public void successCreatedTeam(String nameTeam, String schemaR) {
+    public void successCreatedTeam(String nameTeam, String idTeam) {
         SuccessCreatedTeamCommand successCreatedTeamCommand
-                = new SuccessCreatedTeamCommand(nameTeam, schemaR);
+                = new SuccessCreatedTeamCommand(nameTeam, idTeam);
         viewCommands.beforeApply(successCreatedTeamCommand);
 
         if (hasNotView()) return;
 
         for (SearchTeamView view : views) {
-            view.successCreatedTeam(nameTeam, schemaR);
+            view.successCreatedTeam(nameTeam, idTeam);
         }
 
         viewCommands.afterApply(successCreatedTeamCommand);
@@ -156,17 +156,17 @@ public class SearchTeamView$$State extends MvpViewState<SearchTeamView> implemen
 
     public class SuccessCreatedTeamCommand extends ViewCommand<SearchTeamView> {
         public final String nameTeam;
-        public final String schemaR;
+        public final String idTeam;
 
-        SuccessCreatedTeamCommand(String nameTeam, String schemaR) {
+        SuccessCreatedTeamCommand(String nameTeam, String idTeam) {
             super("successCreatedTeam", OneExecutionStateStrategy.class);
             this.nameTeam = nameTeam;
-            this.schemaR = schemaR;
+            this.idTeam = idTeam;
         }
 
         @Override
         public void apply(SearchTeamView mvpView) {
-            mvpView.successCreatedTeam(nameTeam, schemaR);
+            mvpView.successCreatedTeam(nameTeam, idTeam);
         }
     }
 

@@ -25,7 +25,7 @@ public interface SearchTeamView extends MvpView {
     void setAdapterTeam(List<Team> list);
 
     @OneExecution
-    void successCreatedTeam(String nameTeam, String schemaR);
+    void successCreatedTeam(String nameTeam, String idTeam);
 
     void showProgress(boolean isShow);
 
