@@ -51,23 +51,23 @@ public class SearchTeamFragment extends MyMvpAppCompatFragment implements Search
     public SearchTeamFragment() {
     }
 
-    public static void newInstanceTablet(NavHostFragment navHostFragment, int extra1, int extra2, int extra3) {
+    public static void newInstanceTablet(NavHostFragment navHostFragment, int searchType, int sportId, int sex) {
         // On tablets the current destination is popped first, so repeated opens replace the screen
         // instead of stacking it.
         navHostFragment.getNavController().navigateUp();
-        navHostFragment.getNavController().navigate(R.id.searchTeamFragment, getBundle(extra1, extra2, extra3));
+        navHostFragment.getNavController().navigate(R.id.searchTeamFragment, getBundle(searchType, sportId, sex));
     }
 
-    public static void newInstance(FragmentActivity activity, int extra1, int extra2, int extra3) {
+    public static void newInstance(FragmentActivity activity, int searchType, int sportId, int sex) {
         NavController navController = Navigation.findNavController(activity, R.id.fragment);
-        navController.navigate(R.id.searchTeamFragment, getBundle(extra1, extra2, extra3));
+        navController.navigate(R.id.searchTeamFragment, getBundle(searchType, sportId, sex));
     }
 
-    private static Bundle getBundle(int extra1, int extra2, int extra3) {
+    private static Bundle getBundle(int searchType, int sportId, int sex) {
         Bundle args = new Bundle();
-        args.putInt(EXTRA_PARAM_1, extra1);
-        args.putInt(EXTRA_PARAM_2, extra2);
-        args.putInt(EXTRA_PARAM_3, extra3);
+        args.putInt(EXTRA_PARAM_1, searchType);
+        args.putInt(EXTRA_PARAM_2, sportId);
+        args.putInt(EXTRA_PARAM_3, sex);
         return args;
     }
 
