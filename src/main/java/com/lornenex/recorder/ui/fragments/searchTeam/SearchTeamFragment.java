@@ -245,20 +245,20 @@ public class SearchTeamFragment extends MyMvpAppCompatFragment implements Search
     }
 
     @Override
-    public void showSnackBar(int message, int id) {
+    public void showSnackBar(int message, int color) {
         Snackbar snackbar = Snackbar.make(binding.rView, getString(message), Snackbar.LENGTH_LONG)
                 .setAction("Action", null);
         View snackbarView = snackbar.getView();
-        snackbarView.setBackgroundColor(id);
+        snackbarView.setBackgroundColor(color);
         snackbar.show();
     }
 
     @Override
-    public void showSnackBar(String message, int id) {
+    public void showSnackBar(String message, int color) {
         Snackbar snackbar = Snackbar.make(binding.rView, message, Snackbar.LENGTH_LONG)
                 .setAction("Action", null);
         View snackbarView = snackbar.getView();
-        snackbarView.setBackgroundColor(id);
+        snackbarView.setBackgroundColor(color);
         snackbar.show();
     }
 }
