@@ -147,30 +147,30 @@ public class SearchTeamFPresenter extends BasePresenterMultiRequests<SearchTeamV
 
     public void createTeamService(String name) {
         String TAG = "create_team";
-        Object createsMatchModel;
+        Object team;
         // For football both names are first set to the input, then one is overwritten with the
         // transliterated upper-case form. With "ru" the English name is transliterated; otherwise
         // the Russian name is.
         if (sportId == MatchesBaseFPresenter.FOOTBALL) {
-            CreateTeamFootball createMatch = new CreateTeamFootball();
-            createsMatchModel = createMatch;
-            createMatch.setName(name);
-            createMatch.setNameEng(name);
-            createMatch.setGenderId(sex);
-            createMatch.setUserId(Integer.valueOf(getQueryPreferences().getScoutUserId()));
+            CreateTeamFootball teamFootball = new CreateTeamFootball();
+            team = teamFootball;
+            teamFootball.setName(name);
+            teamFootball.setNameEng(name);
+            teamFootball.setGenderId(sex);
+            teamFootball.setUserId(Integer.valueOf(getQueryPreferences().getScoutUserId()));
             if (App.getApp().getComponentsHolder().getAppComponent().getLanguageForService().equals("ru"))
-                createMatch.setNameEng(Translit.cyr2lat(name.toUpperCase()));
+                teamFootball.setNameEng(Translit.cyr2lat(name.toUpperCase()));
             else
-                createMatch.setName(Translit.lat2cyr(name.toUpperCase()));
+                teamFootball.setName(Translit.lat2cyr(name.toUpperCase()));
         } else {
-            CreateTeamBasketball createMatch = new CreateTeamBasketball();
-            createsMatchModel = createMatch;
-            createMatch.setName(name);
-            createMatch.setGender(sex);
+            CreateTeamBasketball teamBasketball = new CreateTeamBasketball();
+            team = teamBasketball;
+            teamBasketball.setName(name);
+            teamBasketball.setGender(sex);
         }
         unSubscribeById(TAG);
         getViewState().showProgress(true);
-        subscribe(TAG, getModelCreateTeam(createsMatchModel), new Observer<Response<Object>>() {
+        subscribe(TAG, getModelCreateTeam(team), new Observer<Response<Object>>() {
 
             @Override
             public void onCompleted() {
