@@ -78,8 +78,8 @@ public class AddMatchAdapter extends RecyclerView.Adapter<BaseViewHolder<Adapter
         // When the date does not parse, the text is left as it was, so a recycled row can still
         // show the previous item's date.
         try {
-            Date oneWayTripDate = inpDate.parse(item.getMatchDate());
-            holder.binding.txtDate2.setText(outputDate.format(oneWayTripDate));
+            Date matchDate = inpDate.parse(item.getMatchDate());
+            holder.binding.txtDate2.setText(outputDate.format(matchDate));
         } catch (ParseException e) {
             e.printStackTrace();
         }

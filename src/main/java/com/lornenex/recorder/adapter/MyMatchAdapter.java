@@ -56,8 +56,8 @@ public class MyMatchAdapter extends RecyclerView.Adapter<BaseViewHolder<AdapterM
 
         // If the date does not parse, the row keeps whatever date text it showed before.
         try {
-            Date oneWayTripDate = inpDate.parse(item.getMatchDate());
-            holder.binding.txtDate.setText(outputDate.format(oneWayTripDate));
+            Date matchDate = inpDate.parse(item.getMatchDate());
+            holder.binding.txtDate.setText(outputDate.format(matchDate));
         } catch (ParseException e) {
             e.printStackTrace();
         }
