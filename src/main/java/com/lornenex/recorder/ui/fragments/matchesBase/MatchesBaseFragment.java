@@ -487,7 +487,7 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
     }
 
     @Override
-    public void openRecordingVideo(int position) {
+    public void openRecordingVideo(int matchId) {
 
         if (adapterAddMatch.getSelectedList().size() > 0) {
             MatchModel model = new MatchModel(adapterAddMatch.getSelectedList().get(0));
