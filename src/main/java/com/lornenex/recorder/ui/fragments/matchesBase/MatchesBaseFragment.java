@@ -154,7 +154,7 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
             closeSearchTeam();
             Intent intent = LoginActivity.newIntent(App.getApp());
             startActivity(intent);
-            (getActivity()).overridePendingTransition(0, 0);
+            getActivity().overridePendingTransition(0, 0);
             // User data is cleared only after the login activity has been started.
             presenterMB.cleanUserData();
         });
@@ -207,7 +207,7 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
                     adapterAddMatch.getSelectedList().get(i).setMatchType(presenterMB.getSportId());
                 }
             }
-            (getActivity()).finish();
+            getActivity().finish();
         });
         bind.btnCreateNewMatch.setOnClickListener(v -> presenterMatch.createMatchService(presenterMB.getSportId(), presenterMB.getHomeTeam(), presenterMB.getSearchMatchItem()));
         bind.btnCreateTeam.setOnClickListener(v -> {
