@@ -80,13 +80,13 @@ public class LoginActivity extends MvpAppCompatActivity implements LoginView, In
         });
     }
 
-    private void makeLogin(boolean value) {
+    private void makeLogin(boolean isShowProgress) {
         String login = binding.emailEditText.getText().toString().trim();
         String password = binding.passwordEditText.getText().toString().trim();
         if (!App.getApp().getComponentsHolder().getAppComponent().isOnline()) {
             presenter.makeLoginOffLine(login, password);
         } else {
-            presenter.makeLogin(login, password, value);
+            presenter.makeLogin(login, password, isShowProgress);
         }
     }
 
@@ -98,7 +98,7 @@ public class LoginActivity extends MvpAppCompatActivity implements LoginView, In
         Task<AppUpdateInfo> appUpdateInfo = appUpdateManager.getAppUpdateInfo();
 
         // Starts the update flow when an update is available, otherwise tries to log in.
-        appUpdateInfo.addOnSuccessListener((OnSuccessListener<AppUpdateInfo>) updateInfo -> {
+        appUpdateInfo.addOnSuccessListener(updateInfo -> {
             if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 try {
                     appUpdateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, this, REQUEST_CODE);
@@ -152,7 +152,7 @@ public class LoginActivity extends MvpAppCompatActivity implements LoginView, In
                                                     appUpdateInfo,
                                                     AppUpdateType.IMMEDIATE,
                                                     LoginActivity.this,
-                                                    111);
+                                                    REQUEST_CODE);
                                         } catch (IntentSender.SendIntentException e) {
                                             e.printStackTrace();
                                             Log.i("AppUpdate", "error");
@@ -166,7 +166,7 @@ public class LoginActivity extends MvpAppCompatActivity implements LoginView, In
 
     @Override
     public void onSuccessAuthorization() {
-        startActivity(new Intent(StartActivity.newIntent(this)));
+        startActivity(StartActivity.newIntent(this));
         finish();
     }
 

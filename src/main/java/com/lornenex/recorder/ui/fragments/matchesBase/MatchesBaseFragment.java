@@ -154,7 +154,7 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
             closeSearchTeam();
             Intent intent = LoginActivity.newIntent(App.getApp());
             startActivity(intent);
-            (getActivity()).overridePendingTransition(0, 0);
+            getActivity().overridePendingTransition(0, 0);
             // User data is cleared only after the login activity has been started.
             presenterMB.cleanUserData();
         });
@@ -207,7 +207,7 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
                     adapterAddMatch.getSelectedList().get(i).setMatchType(presenterMB.getSportId());
                 }
             }
-            (getActivity()).finish();
+            getActivity().finish();
         });
         bind.btnCreateNewMatch.setOnClickListener(v -> presenterMatch.createMatchService(presenterMB.getSportId(), presenterMB.getHomeTeam(), presenterMB.getSearchMatchItem()));
         bind.btnCreateTeam.setOnClickListener(v -> {
@@ -487,7 +487,7 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
     }
 
     @Override
-    public void openRecordingVideo(int position) {
+    public void openRecordingVideo(int matchId) {
 
         if (adapterAddMatch.getSelectedList().size() > 0) {
             MatchModel model = new MatchModel(adapterAddMatch.getSelectedList().get(0));
@@ -576,13 +576,13 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
 
         // Sport ids: 0 football, 1 hockey, 2 basketball. Any other id leaves the previous label in
         // place.
-        if (sportId == 0) {
+        if (sportId == MatchesBaseFPresenter.FOOTBALL) {
             bind.txtTypeSport.setText(R.string.football);
 
-        } else if (sportId == 2) {
+        } else if (sportId == MatchesBaseFPresenter.BASKETBALL) {
             bind.txtTypeSport.setText(R.string.basketball);
 
-        } else if (sportId == 1) {
+        } else if (sportId == MatchesBaseFPresenter.HOCKEY) {
             bind.txtTypeSport.setText(R.string.hockey);
 
         }
