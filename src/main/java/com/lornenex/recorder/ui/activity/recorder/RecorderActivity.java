@@ -12,19 +12,13 @@ import androidx.navigation.Navigation;
 import com.lornenex.recorder.R;
 import com.lornenex.recorder.model.MatchModel;
 
-import java.io.Serializable;
-
 public class RecorderActivity extends AppCompatActivity {
 
     private static final String EXTRA_OBJECT = "extra_object";
 
-    /**
-     * The cast to Serializable throws ClassCastException at runtime unless MatchModel implements
-     * Serializable.
-     */
     public static Intent newIntent(Context context, MatchModel matchModel) {
         Intent i = new Intent(context, RecorderActivity.class);
-        i.putExtra(EXTRA_OBJECT, (Serializable) matchModel);
+        i.putExtra(EXTRA_OBJECT, matchModel);
         return i;
     }
 
