@@ -45,9 +45,6 @@ public class TitlesFragment extends MyMvpAppCompatFragment implements TitlesFVie
     }
 
     public static void newInstance(FragmentActivity activity, MatchModel matchModel, int model) {
-        Bundle b = new Bundle();
-        b.putSerializable(EXTRA_PARAM, matchModel);
-        b.putInt(EXTRA_MODEL, model);
         Navigation.findNavController(activity, R.id.fragment).navigate(R.id.titlesFragment,getBundle(matchModel,model));
     }
 

@@ -44,10 +44,6 @@ public class SetupStreamFragment extends MyMvpAppCompatFragment implements Setup
     }
 
     public static void newInstance(FragmentActivity activity, MatchModel matchModel){
-        Bundle bundle = new Bundle();
-        bundle.putSerializable(EXTRA_PARAM, matchModel);
-        // The bundle built just above is unused; getBundle creates the one that is actually
-        // passed.
         Navigation.findNavController(activity, R.id.fragment).navigate(R.id.setupStreamFragment, getBundle(matchModel));
     }
 
