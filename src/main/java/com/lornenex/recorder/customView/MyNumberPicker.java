@@ -55,15 +55,13 @@ public class MyNumberPicker extends LinearLayout {
         btnMinus = findViewById(R.id.btnMinus);
         txtNumber = findViewById(R.id.txtNumber);
         btnPlus = findViewById(R.id.btnPlus);
-        // Styleable indices are read by position: 0 is the maximum, 1 is the minimum and 2 is the
-        // text colour.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyNumberPicker);
-        btnMinus.setTextColor(typedArray.getColor(2, Color.BLACK));
-        txtNumber.setTextColor(typedArray.getColor(2, Color.BLACK));
-        btnPlus.setTextColor(typedArray.getColor(2, Color.BLACK));
+        btnMinus.setTextColor(typedArray.getColor(R.styleable.MyNumberPicker_numberColor, Color.BLACK));
+        txtNumber.setTextColor(typedArray.getColor(R.styleable.MyNumberPicker_numberColor, Color.BLACK));
+        btnPlus.setTextColor(typedArray.getColor(R.styleable.MyNumberPicker_numberColor, Color.BLACK));
 
-        maxNumber = typedArray.getInt(0, 99);
-        minNumber = typedArray.getInt(1, 0);
+        maxNumber = typedArray.getInt(R.styleable.MyNumberPicker_maxNumber, 99);
+        minNumber = typedArray.getInt(R.styleable.MyNumberPicker_minNumber, 0);
         typedArray.recycle();
 
         initListener();

@@ -1,5 +1,6 @@
 package com.lornenex.recorder.ui.fragments.recordingVideo;
 
+import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.util.Log;
 
@@ -779,8 +780,7 @@ public class RecordingVideoFPresenter extends BasePresenterMultiRequests<Recordi
                                 "Success UpdateSettings " + getQueryPreferences().getUserLogin() + " matchId " + matchModel.getIdMatch(),
                                 "");
                     } else {
-                        // The snackbar color -65536 is the int value of opaque red, 0xffff0000.
-                        getViewState().showSnackBar(response.body().getMessage(), -65536);
+                        getViewState().showSnackBar(response.body().getMessage(), Color.RED);
                         sentLogs(true,
                                 "UpdateSettings SERVER Error. " + getQueryPreferences().getUserLogin() + " Match ID: " + matchModel.getIdMatch(),
                                 response.body().getMessage());

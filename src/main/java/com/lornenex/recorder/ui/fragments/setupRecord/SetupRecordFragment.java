@@ -153,10 +153,9 @@ public class SetupRecordFragment extends MyMvpAppCompatFragment implements Setup
             public void onCancel() {//showing a dialog
                 showDialogOK(getString(R.string.permission_required),
                         (dialog, which) -> {
-                            // -1 is DialogInterface.BUTTON_POSITIVE. The same listener is set on
-                            // both buttons, so only OK asks again and Cancel just closes the
-                            // dialog.
-                            if (which == -1)
+                            // The same listener is set on both buttons, so only OK asks again
+                            // and Cancel just closes the dialog.
+                            if (which == DialogInterface.BUTTON_POSITIVE)
                                 permissionHelper.checkAndRequestPermissions();
                         });
             }
