@@ -29,6 +29,7 @@ import com.lornenex.recorder.helper.ImageHelper;
 import com.lornenex.recorder.helper.NumberHelper;
 import com.lornenex.recorder.model.LinkFileItem;
 import com.lornenex.recorder.model.MatchModel;
+import com.lornenex.recorder.model.NetworkUtil;
 import com.lornenex.recorder.model.recordingVideo.FileVideoUpload;
 import com.lornenex.recorder.ui.dialogs.AddLinkDialog;
 import com.lornenex.recorder.ui.dialogs.InfoMatchDialog;
@@ -224,10 +225,10 @@ public class AfterRecordingVideoFragment extends MyMvpAppCompatFragment implemen
      */
     @Override
     public void showInfoConnect(int type) {
-        if (type == 1) {
+        if (type == NetworkUtil.TYPE_WIFI) {
             binding.btnStartUpload.setVisibility(View.GONE);
             binding.txtErrorConnect.setVisibility(View.GONE);
-        } else if (type == 2) {
+        } else if (type == NetworkUtil.TYPE_MOBILE) {
             if (!presenterAR.getQueryPreferences().isUseWiFI()) {
                 binding.btnStartUpload.setVisibility(View.GONE);
                 binding.txtErrorConnect.setVisibility(View.GONE);

@@ -84,7 +84,7 @@ public class RecordingVideoFPresenter extends BasePresenterMultiRequests<Recordi
 
     private void checkNetStatus() {
         if (!App.getApp().getComponentsHolder().getAppComponent().isOnline()) {
-            getViewState().showInfoConnect(0);
+            getViewState().showInfoConnect(NetworkUtil.TYPE_NOT_CONNECTED);
         }
     }
 
