@@ -27,6 +27,7 @@ import com.lornenex.recorder.common.CommonClass;
 import com.lornenex.recorder.eventBusMessage.LogEvent;
 import com.lornenex.recorder.helper.DiskUtils;
 import com.lornenex.recorder.ui.fragments.recordingVideo.RecordingVideoFPresenter;
+import com.lornenex.recorder.ui.fragments.setupRecord.SetupRecordFPresenter;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -570,7 +571,7 @@ public abstract class CameraVideoFragment extends MyMvpAppCompatFragment {
     }
 
     private Size videoSize() {
-        if (mPresenter != null && mPresenter.getQueryPreferences().getQualityVideo() == 1) {
+        if (mPresenter != null && mPresenter.getQueryPreferences().getQualityVideo() == SetupRecordFPresenter.Quality_1080) {
             return new Size(1920, 1080);
         }
         return new Size(1280, 720);

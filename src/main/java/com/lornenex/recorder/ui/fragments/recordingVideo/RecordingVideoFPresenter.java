@@ -19,6 +19,7 @@ import com.lornenex.recorder.model.NetworkUtil;
 import com.lornenex.recorder.model.credit.ResponseCredit;
 import com.lornenex.recorder.model.recordingVideo.FileVideoUpload;
 import com.lornenex.recorder.model.uploadFile.ResponseUploadFile;
+import com.lornenex.recorder.ui.fragments.setupRecord.SetupRecordFPresenter;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -365,7 +366,7 @@ public class RecordingVideoFPresenter extends BasePresenterMultiRequests<Recordi
                         )
                         .subscribe());
 
-        if (getQueryPreferences().getQualityVideo() == 1) {
+        if (getQueryPreferences().getQualityVideo() == SetupRecordFPresenter.Quality_1080) {
             fileVideoUpload.setQualityVideo("1080");
         } else {
             fileVideoUpload.setQualityVideo("720");
@@ -804,7 +805,7 @@ public class RecordingVideoFPresenter extends BasePresenterMultiRequests<Recordi
                 matchModel.getIdMatch() + "",
                 half + "",
                 getGuid(),
-                getQueryPreferences().getQualityVideo() == 0 ? "720" : "1080",
+                getQueryPreferences().getQualityVideo() == SetupRecordFPresenter.Quality_720 ? "720" : "1080",
                 "6107",
                 "android",
                 matchModel.isShowCredits()), new Observer<Response<ResponseUploadFile>>() {

@@ -40,6 +40,7 @@ import com.lornenex.recorder.ui.dialogs.InputDialog;
 import com.lornenex.recorder.ui.dialogs.RotationDialog;
 import com.lornenex.recorder.ui.dialogs.ScoreMatchDialog;
 import com.lornenex.recorder.ui.dialogs.TimeMatchDialog;
+import com.lornenex.recorder.ui.fragments.setupRecord.SetupRecordFPresenter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -190,9 +191,9 @@ public class RecordingVideoFragment extends CameraVideoFragment implements Recor
         binding.llq1080.setOnClickListener(v -> {
             binding.imgQ1080.setSelected(!binding.imgQ1080.isSelected());
             if (binding.imgQ1080.isSelected())
-                presenter.getQueryPreferences().setQualityVideo(1);
+                presenter.getQueryPreferences().setQualityVideo(SetupRecordFPresenter.Quality_1080);
             else
-                presenter.getQueryPreferences().setQualityVideo(0);
+                presenter.getQueryPreferences().setQualityVideo(SetupRecordFPresenter.Quality_720);
         });
 
         binding.llZoomSetting.setOnClickListener(v -> {
@@ -464,7 +465,7 @@ public class RecordingVideoFragment extends CameraVideoFragment implements Recor
     public void fillData() {
 
         binding.imgWifi.setSelected(presenter.getQueryPreferences().isUseWiFI());
-        binding.imgQ1080.setSelected(presenter.getQueryPreferences().getQualityVideo() == 1);
+        binding.imgQ1080.setSelected(presenter.getQueryPreferences().getQualityVideo() == SetupRecordFPresenter.Quality_1080);
 
         binding.infoMatchRecWidget.setData(presenter.getMatchModel());
     }

@@ -379,9 +379,9 @@ public class SetupRecordFragment extends MyMvpAppCompatFragment implements Setup
     @Override
     public void showQuality(int quality) {
         // Only 0 and 1 update the label. Any other value leaves the previous text in place.
-        if (quality == 0)
+        if (quality == SetupRecordFPresenter.Quality_720)
             binding.txtQuality.setText(R.string._720p);
-        else if (quality == 1)
+        else if (quality == SetupRecordFPresenter.Quality_1080)
             binding.txtQuality.setText(R.string._1080p);
     }
 
