@@ -122,9 +122,9 @@ public class AfterRecordingVideoFragment extends MyMvpAppCompatFragment implemen
         binding = FragmentAfterRecordingVideoBinding.inflate(inflater, container, false);
         // Screen mode 2 hides the return-to-recording button; mode 3 shows the back image and
         // makes that button open a new recording.
-        if (presenterAR.getModelScreen() == 2)
+        if (presenterAR.getModelScreen() == AfterRecordingVideoFPresenter.SCREEN_AFTER_START)
             binding.btnBackToRecord.setVisibility(View.GONE);
-        if (presenterAR.getModelScreen() == 3)
+        if (presenterAR.getModelScreen() == AfterRecordingVideoFPresenter.SCREEN_AFTER_DOWNLOAD_MANAGER)
             binding.imgBack.setVisibility(View.VISIBLE);
 
         action();
@@ -144,7 +144,7 @@ public class AfterRecordingVideoFragment extends MyMvpAppCompatFragment implemen
         binding.btnBack.setOnClickListener(view -> Navigation.findNavController(view).navigateUp());
 
         binding.btnBackToRecord.setOnClickListener(view -> {
-            if (presenterAR.getModelScreen() == 3) {
+            if (presenterAR.getModelScreen() == AfterRecordingVideoFPresenter.SCREEN_AFTER_DOWNLOAD_MANAGER) {
                 boolean isTablet = getResources().getBoolean(R.bool.isTablet);
                 if (isTablet) {
                     // On tablets the navigation view is two fragment levels up; getParentFragment

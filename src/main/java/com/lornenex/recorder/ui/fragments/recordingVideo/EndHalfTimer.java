@@ -2,6 +2,7 @@ package com.lornenex.recorder.ui.fragments.recordingVideo;
 
 import android.os.CountDownTimer;
 
+import com.lornenex.recorder.ui.fragments.afterRecordingVideo.AfterRecordingVideoFPresenter;
 import com.lornenex.recorder.ui.fragments.afterRecordingVideo.AfterRecordingVideoFragment;
 
 /**
@@ -24,9 +25,8 @@ class EndHalfTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         if (isEndMatch) {
-            // Mode 1 passed to the after-recording screen. getView() must still be non-null when
-            // this fires.
-            AfterRecordingVideoFragment.newInstance(fragment.getView(), fragment.presenter.getMatchModel(), 1);
+            // getView() must still be non-null when this fires.
+            AfterRecordingVideoFragment.newInstance(fragment.getView(), fragment.presenter.getMatchModel(), AfterRecordingVideoFPresenter.SCREEN_AFTER_RECORDER);
         } else {
             fragment.presenter.setStartNextHalf();
         }

@@ -2,6 +2,7 @@ package com.lornenex.recorder.ui.fragments.recordingVideo;
 
 import android.os.CountDownTimer;
 
+import com.lornenex.recorder.ui.fragments.afterRecordingVideo.AfterRecordingVideoFPresenter;
 import com.lornenex.recorder.ui.fragments.afterRecordingVideo.AfterRecordingVideoFragment;
 
 /**
@@ -26,6 +27,6 @@ class EndMatchTimer extends CountDownTimer {
         // confirmation.
         fragment.presenter.setLastFileInMatch(true);
         fragment.presenter.onDestroyRecord();
-        AfterRecordingVideoFragment.newInstance(fragment.getView(), fragment.presenter.getMatchModel(), 1);
+        AfterRecordingVideoFragment.newInstance(fragment.getView(), fragment.presenter.getMatchModel(), AfterRecordingVideoFPresenter.SCREEN_AFTER_RECORDER);
     }
 }
