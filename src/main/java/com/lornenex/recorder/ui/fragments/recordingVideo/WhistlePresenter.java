@@ -19,12 +19,12 @@ public class WhistlePresenter extends BasePresenterSingleRequests<RecordingVideo
         super();
     }
 
-    public void setWhistle(MatchModel match, String idCategoryEvent) {
+    public void setWhistle(MatchModel match, String guid) {
         // Cancels any request still running, so only the latest whistle call is active.
         unSubscribeAll();
         // The match time is in seconds and is sent as milliseconds text. For example, 90 becomes
         // "90000".
-        subscribe(getServiceTvInstatfootball().setWhistle(idCategoryEvent,
+        subscribe(getServiceTvInstatfootball().setWhistle(guid,
                 String.valueOf(TimeUnit.SECONDS.toMillis(match.getCurrentTime()))), new Observer<Response<ResponseUploadFile>>() {
             @Override
             public void onCompleted() {

@@ -39,32 +39,32 @@ public class SetupRecordFView$$State extends MvpViewState<com.lornenex.recorder.
     }
 
     @Override
-    public void setBitrate(String frameRate)
+    public void setBitrate(String bitrate)
     {
-        SetBitrateCommand command = new SetBitrateCommand(frameRate);
+        SetBitrateCommand command = new SetBitrateCommand(bitrate);
         viewCommands.beforeApply(command);
 
         if(hasNotView()) return;
 
         for(com.lornenex.recorder.ui.fragments.setupRecord.SetupRecordFView view : views)
         {
-            view.setBitrate(frameRate);
+            view.setBitrate(bitrate);
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void setHeaderData(int recordingLocation, int grantedAccess)
+    public void setHeaderData(int kindRec, int access)
     {
-        SetHeaderDataCommand command = new SetHeaderDataCommand(recordingLocation, grantedAccess);
+        SetHeaderDataCommand command = new SetHeaderDataCommand(kindRec, access);
         viewCommands.beforeApply(command);
 
         if(hasNotView()) return;
 
         for(com.lornenex.recorder.ui.fragments.setupRecord.SetupRecordFView view : views)
         {
-            view.setHeaderData(recordingLocation, grantedAccess);
+            view.setHeaderData(kindRec, access);
         }
 
         viewCommands.afterApply(command);
@@ -153,16 +153,16 @@ public class SetupRecordFView$$State extends MvpViewState<com.lornenex.recorder.
     }
 
     @Override
-    public void showQuality(int accessToTheData)
+    public void showQuality(int quality)
     {
-        ShowQualityCommand command = new ShowQualityCommand(accessToTheData);
+        ShowQualityCommand command = new ShowQualityCommand(quality);
         viewCommands.beforeApply(command);
 
         if(hasNotView()) return;
 
         for(com.lornenex.recorder.ui.fragments.setupRecord.SetupRecordFView view : views)
         {
-            view.showQuality(accessToTheData);
+            view.showQuality(quality);
         }
 
         viewCommands.afterApply(command);

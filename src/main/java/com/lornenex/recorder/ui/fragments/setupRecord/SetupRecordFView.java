@@ -14,9 +14,9 @@ import moxy.viewstate.strategy.alias.OneExecution;
 public interface SetupRecordFView extends MvpView {
     void setHalf(int position);
 
-    void setBitrate(String frameRate);
+    void setBitrate(String bitrate);
 
-    void setHeaderData(int recordingLocation, int grantedAccess);
+    void setHeaderData(int kindRec, int access);
 
     void switchMatchProtocol(boolean show);
 
@@ -35,7 +35,7 @@ public interface SetupRecordFView extends MvpView {
     @OneExecution
     void showInfoDialog(String message);
 
-    void showQuality(int accessToTheData);
+    void showQuality(int quality);
 
     void showProgress(boolean show);
 
