@@ -38,7 +38,7 @@ public class PermissionHelper
      */
     public boolean checkAndRequestPermissions()
     {
-        int persistStorage = ContextCompat.checkSelfPermission(App.getApp().getApplicationContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permissionStorage = ContextCompat.checkSelfPermission(App.getApp().getApplicationContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int permissionCamera = ContextCompat.checkSelfPermission(App.getApp().getApplicationContext(), android.Manifest.permission.CAMERA);
         int permissionMic = ContextCompat.checkSelfPermission(App.getApp().getApplicationContext(), android.Manifest.permission.RECORD_AUDIO);
 
@@ -52,7 +52,7 @@ public class PermissionHelper
         {
             listPermissionsNeeded.add(android.Manifest.permission.RECORD_AUDIO);
         }
-        if (persistStorage != PackageManager.PERMISSION_GRANTED)
+        if (permissionStorage != PackageManager.PERMISSION_GRANTED)
         {
             listPermissionsNeeded.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
@@ -99,10 +99,10 @@ public class PermissionHelper
                     {
                         // Chooses between onCancel and onDenied from the rationale state of the
                         // permissions requested.
-                        boolean neverAsk = ActivityCompat.shouldShowRequestPermissionRationale(activity, android.Manifest.permission.CAMERA)
+                        boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, android.Manifest.permission.CAMERA)
                                 || ActivityCompat.shouldShowRequestPermissionRationale(activity, android.Manifest.permission.RECORD_AUDIO)
                                 || ActivityCompat.shouldShowRequestPermissionRationale(activity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                        if (neverAsk)
+                        if (showRationale)
                         {
                             this.listener.onCancel();
                         } else
