@@ -73,7 +73,7 @@ public abstract class CameraVideoFragment extends MyMvpAppCompatFragment {
     private Rect activeArraySize;
     private Range<Integer> aeRange;
     private int[] awbModes;
-    private float mMaxzoom = 100;
+    private float maxZoom = 100;
     private int zoomLevel = 100;
     private int minZoomDefault = 0;
     private int maxZoomDefault = 100000;
@@ -85,7 +85,7 @@ public abstract class CameraVideoFragment extends MyMvpAppCompatFragment {
      */
     public abstract int getTextureResource();
 
-    public void setmPresenter(RecordingVideoFPresenter presenter) {
+    public void setPresenter(RecordingVideoFPresenter presenter) {
         mPresenter = presenter;
     }
 
@@ -192,7 +192,7 @@ public abstract class CameraVideoFragment extends MyMvpAppCompatFragment {
 
     /**
      * Picks the back camera (or the first one) and reads the values zoom, exposure and white
-     * balance need. getMMaxzoom is known from here on, before the camera is opened.
+     * balance need. getMaxZoom is known from here on, before the camera is opened.
      */
     private void setUpCamera() {
         if (cameraId != null) {
@@ -223,7 +223,7 @@ public abstract class CameraVideoFragment extends MyMvpAppCompatFragment {
             activeArraySize = characteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
             Float maxDigitalZoom = characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
             if (maxDigitalZoom != null) {
-                mMaxzoom = maxDigitalZoom * 100;
+                maxZoom = maxDigitalZoom * 100;
             }
             aeRange = characteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
             awbModes = characteristics.get(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES);
@@ -516,14 +516,14 @@ public abstract class CameraVideoFragment extends MyMvpAppCompatFragment {
      * The unset value 100000 means no limit, so the result is capped at the camera's maximum.
      */
     public int getMaxZoomDefault() {
-        return (int) Math.min(maxZoomDefault, mMaxzoom);
+        return (int) Math.min(maxZoomDefault, maxZoom);
     }
 
     /**
      * The camera's maximum digital zoom in hundredths, 100 until a camera is known.
      */
-    public float getMMaxzoom() {
-        return mMaxzoom;
+    public float getMaxZoom() {
+        return maxZoom;
     }
 
     /**

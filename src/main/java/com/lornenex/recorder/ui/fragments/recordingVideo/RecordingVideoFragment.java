@@ -124,7 +124,7 @@ public class RecordingVideoFragment extends CameraVideoFragment implements Recor
         setupSettings();
         initControlRecordPanel();
         initInfoMatchRecWidget();
-        setmPresenter(presenter);
+        setPresenter(presenter);
 
         return binding.getRoot();
     }
@@ -310,23 +310,23 @@ public class RecordingVideoFragment extends CameraVideoFragment implements Recor
      * the zoom loop.
      */
     private void initSeekBarZoom(){
-        binding.seekBarZoom.setMax((int) getMMaxzoom());
+        binding.seekBarZoom.setMax((int) getMaxZoom());
         binding.seekBarZoom.setOnTouchListener((v, event) -> true);
         binding.seekBarZoom.setPadding(15,0,15,0);
 
         // Splits the bar into below-min, allowed and above-max segments as percentages of max
         // zoom. Example: max 1000, min 200, max default 800 gives 20, 60, 20.
-        float minPer = (getMinZoomDefault() * 100f) / getMMaxzoom();
-        float straigthPer = ((getMaxZoomDefault() - getMinZoomDefault()) * 100f) / getMMaxzoom();
-        float maxPer = ((getMMaxzoom() - getMaxZoomDefault()) * 100f) / getMMaxzoom();
+        float minPer = (getMinZoomDefault() * 100f) / getMaxZoom();
+        float straightPer = ((getMaxZoomDefault() - getMinZoomDefault()) * 100f) / getMaxZoom();
+        float maxPer = ((getMaxZoom() - getMaxZoomDefault()) * 100f) / getMaxZoom();
 
         List<SeekItem> items = new ArrayList<>();
         // Zero-width segments are skipped. Casting to int truncates, so the segments can sum to
         // less than 100.
         if (minPer > 0)
             items.add(new SeekItem(R.color.progress_tint, (int) minPer));
-        if (straigthPer > 0)
-            items.add(new SeekItem(R.color.background_btn_rec_act, (int) straigthPer));
+        if (straightPer > 0)
+            items.add(new SeekItem(R.color.background_btn_rec_act, (int) straightPer));
         if (maxPer > 0)
             items.add(new SeekItem(R.color.progress_tint, (int) maxPer));
 
