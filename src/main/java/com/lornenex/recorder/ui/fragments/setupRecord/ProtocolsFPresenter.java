@@ -42,16 +42,16 @@ public class ProtocolsFPresenter extends BasePresenterMultiRequests<SetupRecordF
     }
 
     public void sentProtocols(LinkFileItem linkFileItem) {
-        // The league id is sent as the sport id plus one.
-        RequestBody league_id = RequestBody.create(MediaType.parse("text/plain"), (matchModel.getSportId() + 1) + "");
+        // The sport id is sent one higher than the stored value.
+        RequestBody sport_id = RequestBody.create(MediaType.parse("text/plain"), (matchModel.getSportId() + 1) + "");
         RequestBody match_id = RequestBody.create(MediaType.parse("text/plain"), matchModel.getIdMatch() + "");
         RequestBody fType = RequestBody.create(MediaType.parse("text/plain"), "protocol");
-        List<RequestBody> list = new ArrayList<>();
-        List<MultipartBody.Part> list1 = new ArrayList<>();
+        List<RequestBody> urls = new ArrayList<>();
+        List<MultipartBody.Part> files = new ArrayList<>();
 
         // type 1 is a link, anything else is a local file path
         if (linkFileItem.getType() == 1) {
-            list.add(RequestBody.create(MediaType.parse("text/plain"), linkFileItem.getName()));
+            urls.add(RequestBody.create(MediaType.parse("text/plain"), linkFileItem.getName()));
         } else {
             // No path, or one that is not a regular file, is refused with a message.
             if (linkFileItem.getName() == null || !new File(linkFileItem.getName()).isFile()) {
@@ -66,13 +66,13 @@ public class ProtocolsFPresenter extends BasePresenterMultiRequests<SetupRecordF
             }
             // The part name is the text after the last "/". The file is always sent as image/jpeg,
             // whatever its real type.
-            list1.add(MultipartBody.Part.createFormData("files",
+            files.add(MultipartBody.Part.createFormData("files",
                     linkFileItem.getName().split("/")[linkFileItem.getName().split("/").length - 1],
                     RequestBody.create(MediaType.parse("image/jpeg"), new File(linkFileItem.getName()))));
         }
         getViewState().showProgress(true);
         subscribe(unSubscribeById("sentProtocols"), getMobileRecorder()
-                        .uploadProtocols(getQueryPreferences().getXToken(), league_id, match_id, fType, list, list1),
+                        .uploadProtocols(getQueryPreferences().getXToken(), sport_id, match_id, fType, urls, files),
                 new Observer<Response<ResponseDefault2>>() {
                     @Override
                     public void onCompleted() {
