@@ -91,11 +91,11 @@ public class AfterRecordingVideoFPresenter extends BasePresenterSingleRequests<A
      * empty string is returned.
      */
     public String getCorrectDateFormat(MatchModel model) {
-        SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy");
+        SimpleDateFormat matchDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat shownFormat = new SimpleDateFormat("dd.MM.yyyy");
         String date = "";
         try {
-            date = format.format(format2.parse(model.getMatchDate()));
+            date = shownFormat.format(matchDateFormat.parse(model.getMatchDate()));
         } catch (ParseException e) {
             e.printStackTrace();
         }
