@@ -29,6 +29,7 @@ import com.lornenex.recorder.helper.ImageHelper;
 import com.lornenex.recorder.helper.NumberHelper;
 import com.lornenex.recorder.model.LinkFileItem;
 import com.lornenex.recorder.model.MatchModel;
+import com.lornenex.recorder.model.NetworkUtil;
 import com.lornenex.recorder.model.recordingVideo.FileVideoUpload;
 import com.lornenex.recorder.ui.dialogs.AddLinkDialog;
 import com.lornenex.recorder.ui.dialogs.InfoMatchDialog;
@@ -121,9 +122,9 @@ public class AfterRecordingVideoFragment extends MyMvpAppCompatFragment implemen
         binding = FragmentAfterRecordingVideoBinding.inflate(inflater, container, false);
         // Screen mode 2 hides the return-to-recording button; mode 3 shows the back image and
         // makes that button open a new recording.
-        if (presenterAR.getModelScreen() == 2)
+        if (presenterAR.getModelScreen() == AfterRecordingVideoFPresenter.SCREEN_AFTER_START)
             binding.btnBackToRecord.setVisibility(View.GONE);
-        if (presenterAR.getModelScreen() == 3)
+        if (presenterAR.getModelScreen() == AfterRecordingVideoFPresenter.SCREEN_AFTER_DOWNLOAD_MANAGER)
             binding.imgBack.setVisibility(View.VISIBLE);
 
         action();
@@ -143,7 +144,7 @@ public class AfterRecordingVideoFragment extends MyMvpAppCompatFragment implemen
         binding.btnBack.setOnClickListener(view -> Navigation.findNavController(view).navigateUp());
 
         binding.btnBackToRecord.setOnClickListener(view -> {
-            if (presenterAR.getModelScreen() == 3) {
+            if (presenterAR.getModelScreen() == AfterRecordingVideoFPresenter.SCREEN_AFTER_DOWNLOAD_MANAGER) {
                 boolean isTablet = getResources().getBoolean(R.bool.isTablet);
                 if (isTablet) {
                     // On tablets the navigation view is two fragment levels up; getParentFragment
@@ -224,10 +225,10 @@ public class AfterRecordingVideoFragment extends MyMvpAppCompatFragment implemen
      */
     @Override
     public void showInfoConnect(int type) {
-        if (type == 1) {
+        if (type == NetworkUtil.TYPE_WIFI) {
             binding.btnStartUpload.setVisibility(View.GONE);
             binding.txtErrorConnect.setVisibility(View.GONE);
-        } else if (type == 2) {
+        } else if (type == NetworkUtil.TYPE_MOBILE) {
             if (!presenterAR.getQueryPreferences().isUseWiFI()) {
                 binding.btnStartUpload.setVisibility(View.GONE);
                 binding.txtErrorConnect.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.lornenex.recorder.ui.fragments.recordingVideo;
 
+import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.util.Log;
 
@@ -18,6 +19,7 @@ import com.lornenex.recorder.model.NetworkUtil;
 import com.lornenex.recorder.model.credit.ResponseCredit;
 import com.lornenex.recorder.model.recordingVideo.FileVideoUpload;
 import com.lornenex.recorder.model.uploadFile.ResponseUploadFile;
+import com.lornenex.recorder.ui.fragments.setupRecord.SetupRecordFPresenter;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -83,7 +85,7 @@ public class RecordingVideoFPresenter extends BasePresenterMultiRequests<Recordi
 
     private void checkNetStatus() {
         if (!App.getApp().getComponentsHolder().getAppComponent().isOnline()) {
-            getViewState().showInfoConnect(0);
+            getViewState().showInfoConnect(NetworkUtil.TYPE_NOT_CONNECTED);
         }
     }
 
@@ -364,7 +366,7 @@ public class RecordingVideoFPresenter extends BasePresenterMultiRequests<Recordi
                         )
                         .subscribe());
 
-        if (getQueryPreferences().getQualityVideo() == 1) {
+        if (getQueryPreferences().getQualityVideo() == SetupRecordFPresenter.Quality_1080) {
             fileVideoUpload.setQualityVideo("1080");
         } else {
             fileVideoUpload.setQualityVideo("720");
@@ -779,8 +781,7 @@ public class RecordingVideoFPresenter extends BasePresenterMultiRequests<Recordi
                                 "Success UpdateSettings " + getQueryPreferences().getUserLogin() + " matchId " + matchModel.getIdMatch(),
                                 "");
                     } else {
-                        // The snackbar color -65536 is the int value of opaque red, 0xffff0000.
-                        getViewState().showSnackBar(response.body().getMessage(), -65536);
+                        getViewState().showSnackBar(response.body().getMessage(), Color.RED);
                         sentLogs(true,
                                 "UpdateSettings SERVER Error. " + getQueryPreferences().getUserLogin() + " Match ID: " + matchModel.getIdMatch(),
                                 response.body().getMessage());
@@ -804,7 +805,7 @@ public class RecordingVideoFPresenter extends BasePresenterMultiRequests<Recordi
                 matchModel.getIdMatch() + "",
                 half + "",
                 getGuid(),
-                getQueryPreferences().getQualityVideo() == 0 ? "720" : "1080",
+                getQueryPreferences().getQualityVideo() == SetupRecordFPresenter.Quality_720 ? "720" : "1080",
                 "6107",
                 "android",
                 matchModel.isShowCredits()), new Observer<Response<ResponseUploadFile>>() {

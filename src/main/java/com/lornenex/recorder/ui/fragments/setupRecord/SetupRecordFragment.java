@@ -153,10 +153,9 @@ public class SetupRecordFragment extends MyMvpAppCompatFragment implements Setup
             public void onCancel() {//showing a dialog
                 showDialogOK(getString(R.string.permission_required),
                         (dialog, which) -> {
-                            // -1 is DialogInterface.BUTTON_POSITIVE. The same listener is set on
-                            // both buttons, so only OK asks again and Cancel just closes the
-                            // dialog.
-                            if (which == -1)
+                            // The same listener is set on both buttons, so only OK asks again
+                            // and Cancel just closes the dialog.
+                            if (which == DialogInterface.BUTTON_POSITIVE)
                                 permissionHelper.checkAndRequestPermissions();
                         });
             }
@@ -380,9 +379,9 @@ public class SetupRecordFragment extends MyMvpAppCompatFragment implements Setup
     @Override
     public void showQuality(int quality) {
         // Only 0 and 1 update the label. Any other value leaves the previous text in place.
-        if (quality == 0)
+        if (quality == SetupRecordFPresenter.Quality_720)
             binding.txtQuality.setText(R.string._720p);
-        else if (quality == 1)
+        else if (quality == SetupRecordFPresenter.Quality_1080)
             binding.txtQuality.setText(R.string._1080p);
     }
 
