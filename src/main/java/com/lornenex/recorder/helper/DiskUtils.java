@@ -11,9 +11,9 @@ public class DiskUtils
 {
 
     /**
-     * Cast to long first so any product built from this constant is done in long arithmetic.
+     * A long, so any product built from this constant is done in long arithmetic.
      */
-    private static final long MEGA_BYTE = (long) 1024 * (long) 1024;
+    private static final long MEGA_BYTE = 1024 * 1024;
 
     public static int totalSpace(boolean isExternal)
     {

@@ -51,7 +51,7 @@ public class NiceDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_nice, container, false);
         view.findViewById(R.id.cvCancel).setOnClickListener(v -> dismiss());
-        rView = (RecyclerView) view.findViewById(R.id.rView);
+        rView = view.findViewById(R.id.rView);
         // Runs after rView is found, because setupAdapter uses it.
         setupAdapter();
         return view;
