@@ -1,5 +1,6 @@
 package com.lornenex.recorder.base.mvp;
 
+import com.lornenex.recorder.BuildConfig;
 import com.lornenex.recorder.app.App;
 import com.lornenex.recorder.app.dagger.AppModule;
 import com.lornenex.recorder.app.dagger.DaggerAppComponent;
@@ -39,8 +40,8 @@ public abstract class BasePresenterMultiRequests<T extends MvpView> extends MvpP
      * replace it.
      */
     private HashMap<String, CompositeSubscription> compositeSubscriptionMap = new HashMap<>();
-    private int versionCode = 3;
-    private String versionName = "1.2108";
+    private int versionCode = BuildConfig.VERSION_CODE;
+    private String versionName = BuildConfig.VERSION_NAME;
     /**
      * Created at field init so the constructor below can inject it before any getter is used.
      */

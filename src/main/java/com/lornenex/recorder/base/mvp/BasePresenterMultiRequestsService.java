@@ -1,5 +1,6 @@
 package com.lornenex.recorder.base.mvp;
 
+import com.lornenex.recorder.BuildConfig;
 import com.lornenex.recorder.app.App;
 import com.lornenex.recorder.app.dagger.AppModule;
 import com.lornenex.recorder.app.dagger.DaggerAppComponent;
@@ -33,8 +34,8 @@ import rx.subscriptions.CompositeSubscription;
 public abstract class BasePresenterMultiRequestsService implements PresenterService {
 
     private HashMap<String, CompositeSubscription> compositeSubscriptionMap = new HashMap<>();
-    private int versionCode = 3;
-    private String versionName = "1.2108";
+    private int versionCode = BuildConfig.VERSION_CODE;
+    private String versionName = BuildConfig.VERSION_NAME;
     private UtilityWrapper utilityWrapper;
 
     public BasePresenterMultiRequestsService() {
