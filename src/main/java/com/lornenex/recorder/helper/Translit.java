@@ -95,8 +95,7 @@ public class Translit
         char[] chars = cyr.toCharArray();
         for (int i = 0; i < chars.length; ++i)
         {
-            char c = chars[i];
-            lat.append(cyr2lat(c));
+            lat.append(cyr2lat(chars[i]));
         }
         return lat.toString();
     }

@@ -183,10 +183,7 @@ public class MatchModel extends RealmObject implements Serializable {
      * Same contract as incrementTimerOneSec. It returns the old credits value and then adds one.
      */
     public int incrementTimerCreditsOneSec() {
-
-        int val = currentTimerCredits;
-        currentTimerCredits += 1;
-        return val;
+        return currentTimerCredits++;
     }
 
     public int getLastStoreTimerCredits() {
