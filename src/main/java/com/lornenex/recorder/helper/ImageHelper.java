@@ -42,7 +42,7 @@ public class ImageHelper {
     /**
      * Picks a protocol file: pdf, text or Word documents.
      */
-    public static Intent getImagePickerIntent() {
+    public static Intent getFilePickerIntent() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("*/*");
         intent.putExtra("backgroundColor", Color.GRAY);

@@ -298,7 +298,7 @@ public class AfterRecordingVideoFragment extends MyMvpAppCompatFragment implemen
     }
 
     private void openFilePicker() {
-        Intent intent = ImageHelper.getImagePickerIntent();
+        Intent intent = ImageHelper.getFilePickerIntent();
         startActivityForResult(intent, REQUEST_SELECT_FILE);
     }
 
