@@ -113,14 +113,14 @@ public class MatchChecker
         dbService.getAll(MatchModel.class).subscribe(resultMatches ->
         {
             List<MatchModel> myListMatch = dbService.getCopyListRealm(resultMatches);
-            getLastFileOfMatch(myListMatch);
+            endMatchesAndLastFiles(myListMatch);
         });
 
     }
 
     /**Mark the last file of each match and the match itself as ended
      */
-    private void getLastFileOfMatch(List<MatchModel> myListMatch)
+    private void endMatchesAndLastFiles(List<MatchModel> myListMatch)
     {
         for (MatchModel matchModel : myListMatch)
         {
