@@ -219,8 +219,7 @@ public abstract class BasePresenterMultiRequests<T extends MvpView> extends MvpP
                 .unsubscribeOn(Schedulers.computation())
                 .subscribe(observer);
 
-        CompositeSubscription compositeSubscription = configureSubscription(subscriptionTag);
-        compositeSubscription.add(subscription);
+        configureSubscription(subscriptionTag).add(subscription);
     }
 
 }

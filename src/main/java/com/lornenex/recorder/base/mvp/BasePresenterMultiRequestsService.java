@@ -174,8 +174,7 @@ public abstract class BasePresenterMultiRequestsService implements PresenterServ
                 .unsubscribeOn(Schedulers.computation())
                 .subscribe(observer);
 
-        CompositeSubscription compositeSubscription = configureSubscription(subscriptionTag);
-        compositeSubscription.add(subscription);
+        configureSubscription(subscriptionTag).add(subscription);
     }
 
 }

@@ -135,7 +135,6 @@ public abstract class BasePresenterSingleRequests<T extends MvpView> extends Mvp
                 .unsubscribeOn(Schedulers.computation())
                 .subscribe(observer);
 
-        CompositeSubscription compositeSubscription = configureSubscription();
-        compositeSubscription.add(subscription);
+        configureSubscription().add(subscription);
     }
 }
