@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lornenex.recorder.R;
 import com.lornenex.recorder.model.MatchModel;
+import com.lornenex.recorder.ui.fragments.afterRecordingVideo.AfterRecordingVideoFPresenter;
 import com.lornenex.recorder.ui.fragments.afterRecordingVideo.AfterRecordingVideoFragment;
 
 /**
@@ -39,7 +40,7 @@ public class UploadVideoActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             // Assumes the activity was started through newIntent; with no extras this throws.
             MatchModel matchModel = (MatchModel) getIntent().getExtras().getSerializable(EXTRA_OBJECT);
-            AfterRecordingVideoFragment fragment = AfterRecordingVideoFragment.newInstance(matchModel, 2);
+            AfterRecordingVideoFragment fragment = AfterRecordingVideoFragment.newInstance(matchModel, AfterRecordingVideoFPresenter.SCREEN_AFTER_START);
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.mainContent, fragment)
                     .commit();

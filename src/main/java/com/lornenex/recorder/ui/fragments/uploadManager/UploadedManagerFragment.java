@@ -14,6 +14,7 @@ import com.lornenex.recorder.base.mvp.MyMvpAppCompatFragment;
 import com.lornenex.recorder.databinding.FragmentUploadedManagerBinding;
 import com.lornenex.recorder.model.MatchModel;
 import com.lornenex.recorder.model.NetworkUtil;
+import com.lornenex.recorder.ui.fragments.afterRecordingVideo.AfterRecordingVideoFPresenter;
 import com.lornenex.recorder.ui.fragments.afterRecordingVideo.AfterRecordingVideoFragment;
 
 import java.util.List;
@@ -68,11 +69,11 @@ public class UploadedManagerFragment extends
         binding.rView.setAdapter(adapter);
         adapter.setListener(model -> {
             // Tablets open match details inside the child NavHostFragment; phones navigate from
-            // this fragment's own view. Both pass 3 as the last argument.
+            // this fragment's own view. Both open it in the upload-manager mode.
             if (getResources().getBoolean(R.bool.isTablet)) {
-                AfterRecordingVideoFragment.newInstanceTablet(((NavHostFragment) getChildFragmentManager().findFragmentById(R.id.additionalFragment)), model, 3);
+                AfterRecordingVideoFragment.newInstanceTablet(((NavHostFragment) getChildFragmentManager().findFragmentById(R.id.additionalFragment)), model, AfterRecordingVideoFPresenter.SCREEN_AFTER_DOWNLOAD_MANAGER);
             } else {
-                AfterRecordingVideoFragment.newInstance(getView(), model, 3);
+                AfterRecordingVideoFragment.newInstance(getView(), model, AfterRecordingVideoFPresenter.SCREEN_AFTER_DOWNLOAD_MANAGER);
             }
         });
     }
