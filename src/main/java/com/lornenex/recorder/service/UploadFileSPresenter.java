@@ -184,7 +184,7 @@ public class UploadFileSPresenter extends BasePresenterMultiRequestsService {
         long timeStampStart = System.currentTimeMillis();
 
         RequestBody episode = RequestBody.create(MediaType.parse("text/plain"), "" + fileVideoUpload.getNumberEpisode());
-        RequestBody matchId = RequestBody.create(MediaType.parse("text/plain"), fileVideoUpload.getGuid());
+        RequestBody guid = RequestBody.create(MediaType.parse("text/plain"), fileVideoUpload.getGuid());
         RequestBody isLastFileInHalf = RequestBody.create(MediaType.parse("text/plain"), "" + fileVideoUpload.isLastFileInHalf());
         RequestBody isLastFileInMatch = RequestBody.create(MediaType.parse("text/plain"), "" + fileVideoUpload.isLastFileInMatch());
 
@@ -216,7 +216,7 @@ public class UploadFileSPresenter extends BasePresenterMultiRequestsService {
         subscribe(fileVideoUpload.getId() + "file_upload" + fileVideoUpload.getNumberEpisode(), getServiceTvInstatfootball()
                         .uploadFile(
                                 getCloudUrl() + "/recorder/online-segment-upload",
-                                matchId, episode, isLastFileInHalf, isLastFileInMatch, body),
+                                guid, episode, isLastFileInHalf, isLastFileInMatch, body),
                 new Observer<Response<ResponseUploadFile>>() {
                     @Override
                     public void onCompleted() {
