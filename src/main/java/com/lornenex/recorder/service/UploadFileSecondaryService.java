@@ -62,14 +62,14 @@ public class UploadFileSecondaryService extends Service implements UploadFileVie
 
     @Override
     public void notificationShow(String str) {
-        Notification builder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
+        Notification notification = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                 .setSmallIcon(R.drawable.logo_gray)
                 .setContentTitle("Instant clicker")
                 .setContentText(str)
                 .build();
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        notificationManager.notify(1, builder);
+        notificationManager.notify(1, notification);
     }
 
     @Override
