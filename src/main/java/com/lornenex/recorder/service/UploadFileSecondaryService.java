@@ -61,11 +61,11 @@ public class UploadFileSecondaryService extends Service implements UploadFileVie
     }
 
     @Override
-    public void notificationShow(String str) {
+    public void notificationShow(String text) {
         Notification notification = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                 .setSmallIcon(R.drawable.logo_gray)
                 .setContentTitle("Instant clicker")
-                .setContentText(str)
+                .setContentText(text)
                 .build();
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);

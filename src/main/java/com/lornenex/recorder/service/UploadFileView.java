@@ -1,5 +1,5 @@
 package com.lornenex.recorder.service;
 
 public interface UploadFileView {
-    void notificationShow(String str);
+    void notificationShow(String text);
 }
