@@ -121,8 +121,7 @@ public class UploadFilePrimaryService extends Service implements UploadFileView 
                 // each other.
                 startForeground(101, notification);
             } else {
-                Notification notification = updateNotification();
-                startForeground(101, notification);
+                startForeground(101, updateNotification());
             }
         } else {
             Notification notification = new NotificationCompat.Builder(this)
