@@ -104,8 +104,8 @@ public class UploadFileSPresenter extends BasePresenterMultiRequestsService {
     public void getMatchToUpload() {
         for (int i = 0; i < uploadingMax; i++) {
             getDbService().getAllByParamBooleanSort(MatchModel.class, "isPrimary", isPrimary, "timestamp", Sort.DESCENDING)
-                    .subscribe((RealmResults<MatchModel> type) -> {
-                        getUploadFiles(getDbService().getCopyListRealm(type));
+                    .subscribe((RealmResults<MatchModel> matches) -> {
+                        getUploadFiles(getDbService().getCopyListRealm(matches));
                     });
         }
     }
@@ -124,8 +124,8 @@ public class UploadFileSPresenter extends BasePresenterMultiRequestsService {
             // Pending files of the match, ordered by episode and half, so index 0 is the next
             // segment to send.
             getDbService().getAllByParamBooleanIntSort2ParamString(FileVideoUpload.class, "isDone", false, "matchId", matchModel.getIdMatch(), "numberEpisode", "half")
-                    .subscribe((RealmResults<FileVideoUpload> type) -> {
-                        startCheckUpload(getDbService().getCopyListRealm(type));
+                    .subscribe((RealmResults<FileVideoUpload> files) -> {
+                        startCheckUpload(getDbService().getCopyListRealm(files));
                     });
         }
     }
