@@ -97,7 +97,7 @@ public interface RestService {
      * Boolean queries go out as "true" or "false".
      */
     @GET("Streamer/MergeSegments")
-    Observable<Response<ResponseDefault2>> ftpMarginSegments(@Query("sport_id") String sport_id, @Query("match_id") String match_id, @Query("half") String half, @Query("abc") String abc, @Query("quality") String quality, @Query("user_id") String user_id, @Query("force_remove") boolean force_remove);
+    Observable<Response<ResponseDefault2>> ftpMergeSegments(@Query("sport_id") String sport_id, @Query("match_id") String match_id, @Query("half") String half, @Query("abc") String abc, @Query("quality") String quality, @Query("user_id") String user_id, @Query("force_remove") boolean force_remove);
 
     @GET("Streamer/TransformSegment")
     Observable<Response<ResponseDefault2>> ftpSegmentUploads(@Query("logo_id") String logo_id, @Query("sport_id") String sport_id, @Query("match_id") String match_id, @Query("half") String half, @Query("abc") String abc, @Query("quality") String quality, @Query("filename") String filename);
