@@ -71,7 +71,7 @@ public class UploadedManagerFragment extends
             // Tablets open match details inside the child NavHostFragment; phones navigate from
             // this fragment's own view. Both open it in the upload-manager mode.
             if (getResources().getBoolean(R.bool.isTablet)) {
-                AfterRecordingVideoFragment.newInstanceTablet(((NavHostFragment) getChildFragmentManager().findFragmentById(R.id.additionalFragment)), model, AfterRecordingVideoFPresenter.SCREEN_AFTER_DOWNLOAD_MANAGER);
+                AfterRecordingVideoFragment.newInstanceTablet((NavHostFragment) getChildFragmentManager().findFragmentById(R.id.additionalFragment), model, AfterRecordingVideoFPresenter.SCREEN_AFTER_DOWNLOAD_MANAGER);
             } else {
                 AfterRecordingVideoFragment.newInstance(getView(), model, AfterRecordingVideoFPresenter.SCREEN_AFTER_DOWNLOAD_MANAGER);
             }
