@@ -108,7 +108,7 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
         // The request key is built from the list's hashCode, so it matches only if the options
         // fragment derives its key from the same list; two lists with equal contents would share a
         // key.
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("options_key" + presenterMB.listTypeSport.hashCode(),
+        requireActivity().getSupportFragmentManager().setFragmentResultListener(OptionsFragment.KEY + presenterMB.listTypeSport.hashCode(),
                 getViewLifecycleOwner(),
                 (requestKey, result) -> {
                     int selectedPosition = result.getInt("position");
@@ -118,7 +118,7 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
                     cleanDataOnView();
                 });
 
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("options_key" + presenterMB.listSex.hashCode(),
+        requireActivity().getSupportFragmentManager().setFragmentResultListener(OptionsFragment.KEY + presenterMB.listSex.hashCode(),
                 getViewLifecycleOwner(),
                 (requestKey, result) -> {
                     int selectedPosition = result.getInt("position");
