@@ -2,7 +2,6 @@ package com.lornenex.recorder.ui.fragments.matchesBase;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -152,8 +151,7 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
 
         bind.btnBack.setOnClickListener(v -> {
             closeSearchTeam();
-            Intent intent = LoginActivity.newIntent(App.getApp());
-            startActivity(intent);
+            startActivity(LoginActivity.newIntent(App.getApp()));
             getActivity().overridePendingTransition(0, 0);
             // User data is cleared only after the login activity has been started.
             presenterMB.cleanUserData();
