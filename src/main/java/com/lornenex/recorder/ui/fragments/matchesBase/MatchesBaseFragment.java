@@ -420,8 +420,7 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
             bind.rlCreateNewMatch.setVisibility(View.VISIBLE);
             bind.titleSearchMatch.setVisibility(View.GONE);
             // For example: "<create_new_match> TeamA - TeamB".
-            String createAnNewMatchByTwoTeams = String.format("%s %s - %s", getString(R.string.create_new_match), bind.txtTeamA.getText().toString(), bind.txtTeamB.getText().toString());
-            bind.btnCreateNewMatch.setText(createAnNewMatchByTwoTeams);
+            bind.btnCreateNewMatch.setText(String.format("%s %s - %s", getString(R.string.create_new_match), bind.txtTeamA.getText().toString(), bind.txtTeamB.getText().toString()));
         } else {
             if (list.size() == 0) {
                 bind.titleSearchMatch.setVisibility(View.GONE);
@@ -462,11 +461,9 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
             bind.titleSearchTeam.setText(R.string.team_not_found);
 
             if (searchType == 1) {
-                String createTeam = String.format("%s %s", getString(R.string.create_team), bind.searchTeamA.getText().toString());
-                bind.btnCreateTeam.setText(createTeam);
+                bind.btnCreateTeam.setText(String.format("%s %s", getString(R.string.create_team), bind.searchTeamA.getText().toString()));
             } else if (searchType == 2) {
-                String createTeam = String.format("%s %s", getString(R.string.create_team), bind.searchTeamB.getText().toString());
-                bind.btnCreateTeam.setText(createTeam);
+                bind.btnCreateTeam.setText(String.format("%s %s", getString(R.string.create_team), bind.searchTeamB.getText().toString()));
             }
         } else {
             hideShowAdditionFields(false);
