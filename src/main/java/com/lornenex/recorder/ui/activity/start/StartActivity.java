@@ -200,9 +200,7 @@ public class StartActivity extends MvpAppCompatActivity implements StartView {
                 // Realm before use.
                 presenter.getDbService().getAllByParamBoolean(FileVideoUpload.class, "isDone", false)
                         .subscribe(notDonePackages -> {
-                            List<FileVideoUpload> list = presenter.getDbService().getCopyListRealm(notDonePackages);
-
-                            checkUploadFiles(list);
+                            checkUploadFiles(presenter.getDbService().getCopyListRealm(notDonePackages));
                         });
 
 

@@ -70,8 +70,7 @@ public class StartPresenter extends BasePresenterMultiRequests<StartView> {
     public void checkLastMatch() {
         getDbService().getAllByParamBoolean(MatchModel.class, "isPrimary", true)
                 .subscribe(primaryResults -> {
-                    List<MatchModel> list = getDbService().getCopyListRealm(primaryResults);
-                    setLastModel(list);
+                    setLastModel(getDbService().getCopyListRealm(primaryResults));
                 });
     }
 
