@@ -70,8 +70,7 @@ public class CreateFootballMatchItem {
         SimpleDateFormat sourceFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         SimpleDateFormat sourceFormat2= new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         try{
-           Date dt = sourceFormat.parse(dateString);
-           dataParse2 = sourceFormat2.format(dt);
+           dataParse2 = sourceFormat2.format(sourceFormat.parse(dateString));
 
         } catch (Exception e){
             e.printStackTrace();
