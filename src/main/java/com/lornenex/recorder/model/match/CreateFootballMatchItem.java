@@ -66,16 +66,16 @@ public class CreateFootballMatchItem {
      * Expects "yyyy-MM-dd HH:mm", e.g. "2024-03-05 14:07" gives dateNorm "2024-03-05T14:07:00".
      */
     public void setDateString(String dateString) {
-        String dataParse2="";
+        String normText="";
         SimpleDateFormat sourceFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        SimpleDateFormat sourceFormat2= new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat normFormat= new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         try{
-           dataParse2 = sourceFormat2.format(sourceFormat.parse(dateString));
+           normText = normFormat.format(sourceFormat.parse(dateString));
 
         } catch (Exception e){
             e.printStackTrace();
         }
-        this.dateNorm= dataParse2;
+        this.dateNorm= normText;
         // date keeps the caller's string unchanged, so it is sent even when it did not parse.
         this.date = dateString;
 
@@ -119,17 +119,17 @@ public class CreateFootballMatchItem {
      */
     public void setDate(Date date) {
         String dataParse="";
-        String dataParse2="";
+        String normText="";
         SimpleDateFormat sourceFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        SimpleDateFormat sourceFormat2= new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat normFormat= new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         try{
-            dataParse2 = sourceFormat2.format(date);
+            normText = normFormat.format(date);
             dataParse = sourceFormat.format(date);
 
         } catch (Exception e){
             e.printStackTrace();
         }
-        this.dateNorm = dataParse2;
+        this.dateNorm = normText;
         this.date = dataParse;
     }
 
