@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -97,7 +96,7 @@ public class StartActivityTest {
     }
 
     private static void grantPermissions() {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
     }
 
     private static void setNetwork(int type) {
@@ -109,7 +108,7 @@ public class StartActivityTest {
     /** The services started since the last call. */
     private static int startedServices() {
         int count = 0;
-        while (shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
             count++;
         }
         return count;
