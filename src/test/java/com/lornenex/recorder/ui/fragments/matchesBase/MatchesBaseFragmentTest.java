@@ -20,6 +20,7 @@ import com.lornenex.recorder.Screen;
 import com.lornenex.recorder.db.DBService;
 import com.lornenex.recorder.model.MatchModel;
 import com.lornenex.recorder.ui.activity.login.LoginActivity;
+import com.lornenex.recorder.ui.fragments.setupRecord.SetupRecordFragment;
 
 import java.util.Calendar;
 import java.util.List;
@@ -179,7 +180,7 @@ public class MatchesBaseFragmentTest {
         Screen.clickText(screen, "Lake Rovers — River");
         Screen.click(screen, R.id.btnRec);
         MatchModel opened = (MatchModel) Navigation.findNavController(screen, R.id.fragment).getCurrentBackStackEntry()
-                .getArguments().getSerializable("extra_param");
+                .getArguments().getSerializable(SetupRecordFragment.EXTRA_PARAM);
         assertEquals(lastMatch().get("match_id").getAsInt(), opened.getIdMatch());
     }
 
