@@ -157,7 +157,7 @@ public class MatchesBaseFragmentTest {
         assertEquals("River", text(R.id.txtTeamB));
         JsonObject river = server.teams().get(server.teams().size() - 1);
         assertEquals("River", river.get("name_eng").getAsString());
-        assertEquals(2, river.get("sport").getAsInt());
+        assertEquals(MatchesBaseFPresenter.BASKETBALL, river.get("sport").getAsInt());
         assertEquals(2, river.get("gender").getAsInt());
     }
 
