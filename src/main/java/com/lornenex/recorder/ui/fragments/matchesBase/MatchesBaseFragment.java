@@ -2,7 +2,6 @@ package com.lornenex.recorder.ui.fragments.matchesBase;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -108,7 +107,7 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
         // The request key is built from the list's hashCode, so it matches only if the options
         // fragment derives its key from the same list; two lists with equal contents would share a
         // key.
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("options_key" + presenterMB.listTypeSport.hashCode(),
+        requireActivity().getSupportFragmentManager().setFragmentResultListener(OptionsFragment.KEY + presenterMB.listTypeSport.hashCode(),
                 getViewLifecycleOwner(),
                 (requestKey, result) -> {
                     int selectedPosition = result.getInt("position");
@@ -118,7 +117,7 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
                     cleanDataOnView();
                 });
 
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("options_key" + presenterMB.listSex.hashCode(),
+        requireActivity().getSupportFragmentManager().setFragmentResultListener(OptionsFragment.KEY + presenterMB.listSex.hashCode(),
                 getViewLifecycleOwner(),
                 (requestKey, result) -> {
                     int selectedPosition = result.getInt("position");
@@ -152,8 +151,7 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
 
         bind.btnBack.setOnClickListener(v -> {
             closeSearchTeam();
-            Intent intent = LoginActivity.newIntent(App.getApp());
-            startActivity(intent);
+            startActivity(LoginActivity.newIntent(App.getApp()));
             getActivity().overridePendingTransition(0, 0);
             // User data is cleared only after the login activity has been started.
             presenterMB.cleanUserData();
@@ -422,8 +420,7 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
             bind.rlCreateNewMatch.setVisibility(View.VISIBLE);
             bind.titleSearchMatch.setVisibility(View.GONE);
             // For example: "<create_new_match> TeamA - TeamB".
-            String createAnNewMatchByTwoTeams = String.format("%s %s - %s", getString(R.string.create_new_match), bind.txtTeamA.getText().toString(), bind.txtTeamB.getText().toString());
-            bind.btnCreateNewMatch.setText(createAnNewMatchByTwoTeams);
+            bind.btnCreateNewMatch.setText(String.format("%s %s - %s", getString(R.string.create_new_match), bind.txtTeamA.getText().toString(), bind.txtTeamB.getText().toString()));
         } else {
             if (list.size() == 0) {
                 bind.titleSearchMatch.setVisibility(View.GONE);
@@ -464,11 +461,9 @@ public class MatchesBaseFragment extends MyMvpAppCompatFragment implements Match
             bind.titleSearchTeam.setText(R.string.team_not_found);
 
             if (searchType == 1) {
-                String createTeam = String.format("%s %s", getString(R.string.create_team), bind.searchTeamA.getText().toString());
-                bind.btnCreateTeam.setText(createTeam);
+                bind.btnCreateTeam.setText(String.format("%s %s", getString(R.string.create_team), bind.searchTeamA.getText().toString()));
             } else if (searchType == 2) {
-                String createTeam = String.format("%s %s", getString(R.string.create_team), bind.searchTeamB.getText().toString());
-                bind.btnCreateTeam.setText(createTeam);
+                bind.btnCreateTeam.setText(String.format("%s %s", getString(R.string.create_team), bind.searchTeamB.getText().toString()));
             }
         } else {
             hideShowAdditionFields(false);
