@@ -24,7 +24,7 @@ public class AfterRecordingVideoFView$$State extends MvpViewState<AfterRecording
         if (!hasNotView()) {
             Iterator<AfterRecordingVideoFView> it = this.views.iterator();
             while (it.hasNext()) {
-                ((AfterRecordingVideoFView) it.next()).setData(matchMode);
+                it.next().setData(matchMode);
             }
             // afterApply runs only after delivery. For one-execution commands this removes them
             // from the queue, so they are not replayed.
@@ -38,7 +38,7 @@ public class AfterRecordingVideoFView$$State extends MvpViewState<AfterRecording
         if (!hasNotView()) {
             Iterator<AfterRecordingVideoFView> it = this.views.iterator();
             while (it.hasNext()) {
-                ((AfterRecordingVideoFView) it.next()).setListVideoFiles(id);
+                it.next().setListVideoFiles(id);
             }
             this.viewCommands.afterApply(setListVideoFilesCommand);
         }
@@ -54,7 +54,7 @@ public class AfterRecordingVideoFView$$State extends MvpViewState<AfterRecording
         if (!hasNotView()) {
             Iterator<AfterRecordingVideoFView> it = this.views.iterator();
             while (it.hasNext()) {
-                ((AfterRecordingVideoFView) it.next()).showInfoConnect(typeConnect);
+                it.next().showInfoConnect(typeConnect);
             }
             this.viewCommands.afterApply(showInfoConnectCommand);
         }
@@ -66,7 +66,7 @@ public class AfterRecordingVideoFView$$State extends MvpViewState<AfterRecording
         if (!hasNotView()) {
             Iterator<AfterRecordingVideoFView> it = this.views.iterator();
             while (it.hasNext()) {
-                ((AfterRecordingVideoFView) it.next()).showProgressUpload(value);
+                it.next().showProgressUpload(value);
             }
             this.viewCommands.afterApply(showProgressUploadCommand);
         }
@@ -78,7 +78,7 @@ public class AfterRecordingVideoFView$$State extends MvpViewState<AfterRecording
         if (!hasNotView()) {
             Iterator<AfterRecordingVideoFView> it = this.views.iterator();
             while (it.hasNext()) {
-                ((AfterRecordingVideoFView) it.next()).showSnackBar(textId, color);
+                it.next().showSnackBar(textId, color);
             }
             this.viewCommands.afterApply(showSnackBarCommand);
         }
@@ -90,7 +90,7 @@ public class AfterRecordingVideoFView$$State extends MvpViewState<AfterRecording
         if (!hasNotView()) {
             Iterator<AfterRecordingVideoFView> it = this.views.iterator();
             while (it.hasNext()) {
-                ((AfterRecordingVideoFView) it.next()).showSnackBar(text, color);
+                it.next().showSnackBar(text, color);
             }
             this.viewCommands.afterApply(showSnackBar1Command);
         }
@@ -102,7 +102,7 @@ public class AfterRecordingVideoFView$$State extends MvpViewState<AfterRecording
         if (!hasNotView()) {
             Iterator<AfterRecordingVideoFView> it = this.views.iterator();
             while (it.hasNext()) {
-                ((AfterRecordingVideoFView) it.next()).showSpeedUpload(value);
+                it.next().showSpeedUpload(value);
             }
             this.viewCommands.afterApply(showSpeedUploadCommand);
         }
@@ -118,7 +118,7 @@ public class AfterRecordingVideoFView$$State extends MvpViewState<AfterRecording
         if (!hasNotView()) {
             Iterator<AfterRecordingVideoFView> it = this.views.iterator();
             while (it.hasNext()) {
-                ((AfterRecordingVideoFView) it.next()).showProgress(isShow);
+                it.next().showProgress(isShow);
             }
             this.viewCommands.afterApply(showProgressCommand);
         }
@@ -130,7 +130,7 @@ public class AfterRecordingVideoFView$$State extends MvpViewState<AfterRecording
         if (!hasNotView()) {
             Iterator<AfterRecordingVideoFView> it = this.views.iterator();
             while (it.hasNext()) {
-                ((AfterRecordingVideoFView) it.next()).startUpload();
+                it.next().startUpload();
             }
             this.viewCommands.afterApply(startUploadCommand);
         }
@@ -142,7 +142,7 @@ public class AfterRecordingVideoFView$$State extends MvpViewState<AfterRecording
         if (!hasNotView()) {
             Iterator<AfterRecordingVideoFView> it = this.views.iterator();
             while (it.hasNext()) {
-                ((AfterRecordingVideoFView) it.next()).showInfoDialog(text);
+                it.next().showInfoDialog(text);
             }
             this.viewCommands.afterApply(showInfoDialogCommand);
         }
@@ -154,7 +154,7 @@ public class AfterRecordingVideoFView$$State extends MvpViewState<AfterRecording
         if (!hasNotView()) {
             Iterator<AfterRecordingVideoFView> it = this.views.iterator();
             while (it.hasNext()) {
-                ((AfterRecordingVideoFView) it.next()).showMainProgress(isShow);
+                it.next().showMainProgress(isShow);
             }
             this.viewCommands.afterApply(showMainProgressCommand);
         }
@@ -167,7 +167,7 @@ public class AfterRecordingVideoFView$$State extends MvpViewState<AfterRecording
         if (!hasNotView()) {
             Iterator<AfterRecordingVideoFView> it = this.views.iterator();
             while (it.hasNext()) {
-                ((AfterRecordingVideoFView) it.next()).setLinkFileProtocol(linkFileProtocol);
+                it.next().setLinkFileProtocol(linkFileProtocol);
             }
             this.viewCommands.afterApply(setLinkFileProtocolCommand);
         }
