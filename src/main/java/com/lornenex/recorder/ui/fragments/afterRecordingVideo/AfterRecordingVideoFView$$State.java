@@ -16,15 +16,15 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * attaches.
  */
 public class AfterRecordingVideoFView$$State extends MvpViewState<AfterRecordingVideoFView> implements AfterRecordingVideoFView {
-    public void setData(MatchModel matchMode) {
-        SetDataCommand setDataCommand = new SetDataCommand(matchMode);
+    public void setData(MatchModel matchModel) {
+        SetDataCommand setDataCommand = new SetDataCommand(matchModel);
         // beforeApply runs even with no view attached, so the strategy can queue the command or
         // replace an earlier one with the same tag.
         this.viewCommands.beforeApply(setDataCommand);
         if (!hasNotView()) {
             Iterator<AfterRecordingVideoFView> it = this.views.iterator();
             while (it.hasNext()) {
-                it.next().setData(matchMode);
+                it.next().setData(matchModel);
             }
             // afterApply runs only after delivery. For one-execution commands this removes them
             // from the queue, so they are not replayed.
@@ -174,17 +174,17 @@ public class AfterRecordingVideoFView$$State extends MvpViewState<AfterRecording
     }
 
     public class SetDataCommand extends ViewCommand<AfterRecordingVideoFView> {
-        public final MatchModel matchMode;
+        public final MatchModel matchModel;
 
-        SetDataCommand(MatchModel matchMode) {
+        SetDataCommand(MatchModel matchModel) {
             // The tag "setData" plus this strategy mean that a newer setData replaces the stored
             // one rather than adding to it.
             super("setData", AddToEndSingleStrategy.class);
-            this.matchMode = matchMode;
+            this.matchModel = matchModel;
         }
 
         public void apply(AfterRecordingVideoFView mvpView) {
-            mvpView.setData(this.matchMode);
+            mvpView.setData(this.matchModel);
         }
     }
 

@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.alias.OneExecution;
 @AddToEndSingle
 public interface AfterRecordingVideoFView extends MvpView {
 
-    void setData(MatchModel matchMode);
+    void setData(MatchModel matchModel);
     void setListVideoFiles(int id);
     @OneExecution
     void showInfoConnect(int typeConnect);
