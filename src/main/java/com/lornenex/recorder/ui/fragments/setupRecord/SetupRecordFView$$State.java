@@ -16,9 +16,9 @@ public class SetupRecordFView$$State extends MvpViewState<com.lornenex.recorder.
 {
 
     @Override
-    public void setHalf(int position)
+    public void setHalf(int half)
     {
-        SetHalfCommand command = new SetHalfCommand(position);
+        SetHalfCommand command = new SetHalfCommand(half);
         // Queueing must come before the no-view check. Otherwise a call made while detached would
         // be lost rather than replayed on attach.
         viewCommands.beforeApply(command);
@@ -29,7 +29,7 @@ public class SetupRecordFView$$State extends MvpViewState<com.lornenex.recorder.
         // More than one view may be attached, and all of them receive the same call.
         for(com.lornenex.recorder.ui.fragments.setupRecord.SetupRecordFView view : views)
         {
-            view.setHalf(position);
+            view.setHalf(half);
         }
 
         // The command is queued before it is applied and is handed back to its strategy only after
@@ -262,19 +262,19 @@ public class SetupRecordFView$$State extends MvpViewState<com.lornenex.recorder.
      */
     public class SetBitrateCommand extends ViewCommand<com.lornenex.recorder.ui.fragments.setupRecord.SetupRecordFView>
     {
-        public final String title;
+        public final String bitrate;
 
-        SetBitrateCommand(String title)
+        SetBitrateCommand(String bitrate)
         {
             super("setBitrate", AddToEndSingleStrategy.class);
 
-            this.title = title;
+            this.bitrate = bitrate;
         }
 
         @Override
         public void apply(com.lornenex.recorder.ui.fragments.setupRecord.SetupRecordFView view)
         {
-            view.setBitrate(title);
+            view.setBitrate(bitrate);
         }
     }
     /**

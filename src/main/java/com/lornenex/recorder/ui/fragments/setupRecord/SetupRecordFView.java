@@ -12,7 +12,7 @@ import moxy.viewstate.strategy.alias.OneExecution;
  */
 @AddToEndSingle
 public interface SetupRecordFView extends MvpView {
-    void setHalf(int position);
+    void setHalf(int half);
 
     void setBitrate(String bitrate);
 

@@ -372,8 +372,8 @@ public class SetupRecordFragment extends MyMvpAppCompatFragment implements Setup
     }
 
     @Override
-    public void showInfoDialog(String mode) {
-        new InfoMatchDialog().init(mode).show(getParentFragmentManager(), null);
+    public void showInfoDialog(String message) {
+        new InfoMatchDialog().init(message).show(getParentFragmentManager(), null);
     }
 
     @Override
