@@ -435,9 +435,9 @@ public class RecordingVideoFPresenter extends BasePresenterMultiRequests<Recordi
         isHeaderFile = headerFile;
     }
 
-    public void setHalf(int half, boolean isAnim) {
+    public void setHalf(int half, boolean cleanCurrentEpisode) {
         this.half = half;
-        getViewState().showHalf(this.half, isAnim);
+        getViewState().showHalf(this.half, cleanCurrentEpisode);
     }
 
     public void setNextHalf() {
