@@ -155,9 +155,9 @@ public class ControlRecordPanel extends LinearLayout {
 
     /**
      * Layout before a period starts: record shows for periods 0 to 4, and stop-match shows for
-     * periods 1 to 5 unless isHitTime is true. Period 5 offers no record button.
+     * periods 1 to 5 unless isStateBeforeRec is true. Period 5 offers no record button.
      */
-    public void showStartHalf(int selectedHalf, boolean isHitTime) {
+    public void showStartHalf(int selectedHalf, boolean isStateBeforeRec) {
         if (selectedHalf == 0) {
             btnRec.setVisibility(VISIBLE);
             btnStop.setVisibility(GONE);
@@ -167,27 +167,27 @@ public class ControlRecordPanel extends LinearLayout {
             btnRec.setVisibility(VISIBLE);
             btnStop.setVisibility(GONE);
             btnRecPause.setVisibility(GONE);
-            btnStopMatch.setVisibility(isHitTime ? GONE : VISIBLE);
+            btnStopMatch.setVisibility(isStateBeforeRec ? GONE : VISIBLE);
         } else if (selectedHalf == 2) {
             btnRec.setVisibility(VISIBLE);
             btnStop.setVisibility(GONE);
             btnRecPause.setVisibility(GONE);
-            btnStopMatch.setVisibility(isHitTime ? GONE : VISIBLE);
+            btnStopMatch.setVisibility(isStateBeforeRec ? GONE : VISIBLE);
         } else if (selectedHalf == 3) {
             btnRec.setVisibility(VISIBLE);
             btnStop.setVisibility(GONE);
             btnRecPause.setVisibility(GONE);
-            btnStopMatch.setVisibility(isHitTime ? GONE : VISIBLE);
+            btnStopMatch.setVisibility(isStateBeforeRec ? GONE : VISIBLE);
         } else if (selectedHalf == 4) {
             btnRec.setVisibility(VISIBLE);
             btnStop.setVisibility(GONE);
             btnRecPause.setVisibility(GONE);
-            btnStopMatch.setVisibility(isHitTime ? GONE : VISIBLE);
+            btnStopMatch.setVisibility(isStateBeforeRec ? GONE : VISIBLE);
         } else if (selectedHalf == 5) {
             btnRec.setVisibility(GONE);
             btnStop.setVisibility(GONE);
             btnRecPause.setVisibility(GONE);
-            btnStopMatch.setVisibility(isHitTime ? GONE : VISIBLE);
+            btnStopMatch.setVisibility(isStateBeforeRec ? GONE : VISIBLE);
         }
         btnRec.setText(CommonClass.getNameBtnStartRecHalf(sportId, selectedHalf));
     }
