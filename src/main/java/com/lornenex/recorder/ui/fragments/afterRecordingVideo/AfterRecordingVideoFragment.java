@@ -479,8 +479,8 @@ public class AfterRecordingVideoFragment extends MyMvpAppCompatFragment implemen
     }
 
     @Override
-    public void showSnackBar(String res, int color) {
-        Snackbar snackbar = Snackbar.make(binding.txtTitle, res, Snackbar.LENGTH_LONG)
+    public void showSnackBar(String text, int color) {
+        Snackbar snackbar = Snackbar.make(binding.txtTitle, text, Snackbar.LENGTH_LONG)
                 .setAction("Action", null);
 
         View sbView = snackbar.getView();
