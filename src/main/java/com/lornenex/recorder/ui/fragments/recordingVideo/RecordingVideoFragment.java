@@ -435,8 +435,8 @@ public class RecordingVideoFragment extends CameraVideoFragment implements Recor
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            level = intent.getIntExtra("level", -1);
-            scale = intent.getIntExtra("scale", -1);
+            level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+            scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
             temp = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1);
             voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, -1);
 

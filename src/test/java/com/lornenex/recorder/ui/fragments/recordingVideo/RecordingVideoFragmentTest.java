@@ -16,6 +16,7 @@ import android.hardware.SensorManager;
 import android.hardware.camera2.CaptureRequest;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -365,7 +366,7 @@ public class RecordingVideoFragmentTest {
         match.setTotalFiles(4);
         match.setUploadFiles(1);
         Activity recorder = fromResume().get();
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 8));
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 8));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(recorder.getString(R.string.battery_level_low_10), ShadowToast.getTextOfLatestToast());
 
