@@ -11,6 +11,7 @@ import androidx.navigation.Navigation;
 
 import com.lornenex.recorder.R;
 import com.lornenex.recorder.model.MatchModel;
+import com.lornenex.recorder.ui.fragments.recordingVideo.RecordingVideoFragment;
 
 public class RecorderActivity extends AppCompatActivity {
 
@@ -37,9 +38,9 @@ public class RecorderActivity extends AppCompatActivity {
         // first destination.
         NavController navController = Navigation.findNavController(findViewById(R.id.fragment));
         Bundle bundle = new Bundle();
-        bundle.putSerializable("extra_param", matchModel);
+        bundle.putSerializable(RecordingVideoFragment.EXTRA_PARAM, matchModel);
         // Argument keys must match the names the destinations of the navigation graph read.
-        bundle.putInt("model_screen", 1);
+        bundle.putInt(RecordingVideoFragment.EXTRA_MODEL, 1);
         navController.setGraph(R.navigation.nav_shooting_last_match, bundle);
     }
 

@@ -31,6 +31,7 @@ import com.lornenex.recorder.R;
 import com.lornenex.recorder.Screen;
 import com.lornenex.recorder.app.App;
 import com.lornenex.recorder.model.MatchModel;
+import com.lornenex.recorder.ui.fragments.recordingVideo.RecordingVideoFragment;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -271,6 +272,6 @@ public class SetupRecordFragmentTest {
 
         NavBackStackEntry recording = Navigation.findNavController(screen, R.id.fragment).getCurrentBackStackEntry();
         assertEquals(R.id.recordingVideoFragment, recording.getDestination().getId());
-        assertEquals(2, ((MatchModel) recording.getArguments().getSerializable("extra_param")).getSelectedHalf());
+        assertEquals(2, ((MatchModel) recording.getArguments().getSerializable(RecordingVideoFragment.EXTRA_PARAM)).getSelectedHalf());
     }
 }
