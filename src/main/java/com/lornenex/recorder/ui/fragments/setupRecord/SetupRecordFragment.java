@@ -192,10 +192,10 @@ public class SetupRecordFragment extends MyMvpAppCompatFragment implements Setup
         binding.rlBitrate.setOnClickListener(view -> OptionsFragment.newInstanceTablet(navHostFragment, presenterSR.listBitrate.toArray(new String[0]), presenterSR.getBitrateLevel()));
         // The listener is tied to the view lifecycle, so it is removed with the view. It is
         // registered again each time the view is recreated.
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("options_key" + presenterSR.listQuality.hashCode(), getViewLifecycleOwner(), (requestKey, bundle) -> presenterSR.setQualityVideo(bundle.getInt("position")));
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("options_key" + presenterSR.listAccess.hashCode(), getViewLifecycleOwner(), (requestKey, bundle) -> presenterSR.changeAccess(bundle.getInt("position")));
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("options_key" + presenterSR.listPeriods.hashCode(), getViewLifecycleOwner(), (requestKey, bundle) -> presenterSR.setHalf(bundle.getInt("position") + 1));
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("options_key" + presenterSR.listBitrate.hashCode(), getViewLifecycleOwner(), (requestKey, bundle) -> presenterSR.setBitrateLevel(bundle.getInt("position")));
+        requireActivity().getSupportFragmentManager().setFragmentResultListener(OptionsFragment.KEY + presenterSR.listQuality.hashCode(), getViewLifecycleOwner(), (requestKey, bundle) -> presenterSR.setQualityVideo(bundle.getInt("position")));
+        requireActivity().getSupportFragmentManager().setFragmentResultListener(OptionsFragment.KEY + presenterSR.listAccess.hashCode(), getViewLifecycleOwner(), (requestKey, bundle) -> presenterSR.changeAccess(bundle.getInt("position")));
+        requireActivity().getSupportFragmentManager().setFragmentResultListener(OptionsFragment.KEY + presenterSR.listPeriods.hashCode(), getViewLifecycleOwner(), (requestKey, bundle) -> presenterSR.setHalf(bundle.getInt("position") + 1));
+        requireActivity().getSupportFragmentManager().setFragmentResultListener(OptionsFragment.KEY + presenterSR.listBitrate.hashCode(), getViewLifecycleOwner(), (requestKey, bundle) -> presenterSR.setBitrateLevel(bundle.getInt("position")));
     }
 
     /**
