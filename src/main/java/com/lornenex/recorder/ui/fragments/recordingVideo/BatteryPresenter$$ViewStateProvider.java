@@ -22,8 +22,6 @@ public class BatteryPresenter$$ViewStateProvider extends ViewStateProvider {
     public MvpViewState<? extends MvpView> getViewState() {
         // Shares the view state class with WhistlePresenter, so both presenters queue the same
         // RecordingVideoFView commands.
-        final RecordingVideoFView$$State viewState = new RecordingVideoFView$$State();
-
-        return viewState;
+        return new RecordingVideoFView$$State();
     }
 }

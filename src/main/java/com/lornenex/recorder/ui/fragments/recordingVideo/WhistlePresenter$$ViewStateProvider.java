@@ -22,8 +22,6 @@ public class WhistlePresenter$$ViewStateProvider extends ViewStateProvider {
     public MvpViewState<? extends MvpView> getViewState() {
         // A new state object is built for each presenter instance, so queued commands are not
         // shared with BatteryPresenter.
-        final RecordingVideoFView$$State viewState = new RecordingVideoFView$$State();
-
-        return viewState;
+        return new RecordingVideoFView$$State();
     }
 }
