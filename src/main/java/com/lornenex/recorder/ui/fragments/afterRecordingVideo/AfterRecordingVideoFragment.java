@@ -286,9 +286,7 @@ public class AfterRecordingVideoFragment extends MyMvpAppCompatFragment implemen
 
             // Gallery and file-picker results are both turned into a filesystem path and sent as a
             // file.
-            final String pathFile = ImageHelper.getPathFromURI(data.getData(), getContext());
-
-            presenterPR.sentProtocols(new LinkFileItem(pathFile, 2));
+            presenterPR.sentProtocols(new LinkFileItem(ImageHelper.getPathFromURI(data.getData(), getContext()), 2));
         }
     }
 

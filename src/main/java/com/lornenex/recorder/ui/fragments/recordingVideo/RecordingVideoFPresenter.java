@@ -468,8 +468,7 @@ public class RecordingVideoFPresenter extends BasePresenterMultiRequests<Recordi
         }
         if (data.isShowSpeed()) {
             // Speed is divided by 1000 before it is shown, so 2500 appears as 2.5.
-            float speed = data.getSpeed() / 1000f;
-            getViewState().showSpeedUpload(speed);
+            getViewState().showSpeedUpload(data.getSpeed() / 1000f);
         }
 
     }
@@ -613,8 +612,7 @@ public class RecordingVideoFPresenter extends BasePresenterMultiRequests<Recordi
         creditTimer = new CountDownTimer(150 * 48 * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 matchModel.incrementTimerCreditsOneSec();
-                final int seconds = matchModel.getCurrentTimerCredits();
-                setCurrentTimeCredits(seconds);
+                setCurrentTimeCredits(matchModel.getCurrentTimerCredits());
                 // The timer stops itself once the period duration is reached, unless the period
                 // has no limit or extra time is shown.
                 if (!isTimerCreditsAvailable()) {
