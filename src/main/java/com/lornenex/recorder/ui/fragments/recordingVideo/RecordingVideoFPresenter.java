@@ -710,7 +710,7 @@ public class RecordingVideoFPresenter extends BasePresenterMultiRequests<Recordi
             if (matchModel.getTypeShowPeriod() != 0) {
                 queryMap.put("period_shortname",
                         matchModel.getHalfShortName() != null
-                                ? (matchModel.getHalfShortName()) + half
+                                ? matchModel.getHalfShortName() + half
                                 : App.getApp().getString(
                                 CommonClass.getShortNameHalf(matchModel.getSportId(), half))
                 );
