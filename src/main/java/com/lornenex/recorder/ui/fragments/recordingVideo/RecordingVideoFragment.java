@@ -713,8 +713,8 @@ public class RecordingVideoFragment extends CameraVideoFragment implements Recor
     }
 
     @Override
-    public void stopStartTimerCredit(boolean start) {
-        if (start) {
+    public void stopStartTimerCredit(boolean isStop) {
+        if (isStop) {
             binding.infoMatchRecWidget.setStart();
         } else {
             binding.infoMatchRecWidget.setPause();
