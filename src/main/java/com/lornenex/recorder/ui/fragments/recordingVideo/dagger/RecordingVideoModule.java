@@ -25,7 +25,7 @@ public class RecordingVideoModule {
         // The value is read right after subscribe returns, so this relies on the query emitting
         // synchronously; an asynchronous emission would leave the reference null.
         dbService.getAllByParamInt(MatchPeriodData.class, "idMatch", matchModel.getIdMatch()).subscribe(
-                (dataEpisodes) -> matchPeriods.set(dbService.getCopyListRealm(dataEpisodes))
+                (realmPeriods) -> matchPeriods.set(dbService.getCopyListRealm(realmPeriods))
         );
         return matchPeriods.get();
     }
