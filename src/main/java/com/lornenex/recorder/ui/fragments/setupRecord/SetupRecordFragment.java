@@ -310,10 +310,10 @@ public class SetupRecordFragment extends MyMvpAppCompatFragment implements Setup
     }
 
     @Override
-    public void setHeaderData(int match_mode, int access) {
-        // Any match_mode other than 0 shows autocrop. Any access value other than 0 or 1 shows
+    public void setHeaderData(int kindRec, int access) {
+        // Any kindRec other than 0 shows autocrop. Any access value other than 0 or 1 shows
         // "only me".
-        if (match_mode == 0)
+        if (kindRec == 0)
             binding.txtKindRec.setText(R.string.technical);
         else
             binding.txtKindRec.setText(R.string.autocrop);
@@ -425,8 +425,8 @@ public class SetupRecordFragment extends MyMvpAppCompatFragment implements Setup
     }
 
     @Override
-    public void showSnackBar(int text, int color) {
-        Snackbar snackbar = Snackbar.make(binding.txtPeriod, getString(text), Snackbar.LENGTH_LONG).setAction("Action", null);
+    public void showSnackBar(int textId, int color) {
+        Snackbar snackbar = Snackbar.make(binding.txtPeriod, getString(textId), Snackbar.LENGTH_LONG).setAction("Action", null);
         snackbar.getView().setBackgroundColor(color);
         snackbar.show();
     }
