@@ -286,9 +286,7 @@ public class AfterRecordingVideoFragment extends MyMvpAppCompatFragment implemen
 
             // Gallery and file-picker results are both turned into a filesystem path and sent as a
             // file.
-            final String pathFile = ImageHelper.getPathFromURI(data.getData(), getContext());
-
-            presenterPR.sentProtocols(new LinkFileItem(pathFile, 2));
+            presenterPR.sentProtocols(new LinkFileItem(ImageHelper.getPathFromURI(data.getData(), getContext()), 2));
         }
     }
 
@@ -479,8 +477,8 @@ public class AfterRecordingVideoFragment extends MyMvpAppCompatFragment implemen
     }
 
     @Override
-    public void showSnackBar(String res, int color) {
-        Snackbar snackbar = Snackbar.make(binding.txtTitle, res, Snackbar.LENGTH_LONG)
+    public void showSnackBar(String text, int color) {
+        Snackbar snackbar = Snackbar.make(binding.txtTitle, text, Snackbar.LENGTH_LONG)
                 .setAction("Action", null);
 
         View sbView = snackbar.getView();

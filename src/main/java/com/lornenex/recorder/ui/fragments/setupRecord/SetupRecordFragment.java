@@ -192,10 +192,10 @@ public class SetupRecordFragment extends MyMvpAppCompatFragment implements Setup
         binding.rlBitrate.setOnClickListener(view -> OptionsFragment.newInstanceTablet(navHostFragment, presenterSR.listBitrate.toArray(new String[0]), presenterSR.getBitrateLevel()));
         // The listener is tied to the view lifecycle, so it is removed with the view. It is
         // registered again each time the view is recreated.
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("options_key" + presenterSR.listQuality.hashCode(), getViewLifecycleOwner(), (requestKey, bundle) -> presenterSR.setQualityVideo(bundle.getInt("position")));
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("options_key" + presenterSR.listAccess.hashCode(), getViewLifecycleOwner(), (requestKey, bundle) -> presenterSR.changeAccess(bundle.getInt("position")));
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("options_key" + presenterSR.listPeriods.hashCode(), getViewLifecycleOwner(), (requestKey, bundle) -> presenterSR.setHalf(bundle.getInt("position") + 1));
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("options_key" + presenterSR.listBitrate.hashCode(), getViewLifecycleOwner(), (requestKey, bundle) -> presenterSR.setBitrateLevel(bundle.getInt("position")));
+        requireActivity().getSupportFragmentManager().setFragmentResultListener(OptionsFragment.KEY + presenterSR.listQuality.hashCode(), getViewLifecycleOwner(), (requestKey, bundle) -> presenterSR.setQualityVideo(bundle.getInt("position")));
+        requireActivity().getSupportFragmentManager().setFragmentResultListener(OptionsFragment.KEY + presenterSR.listAccess.hashCode(), getViewLifecycleOwner(), (requestKey, bundle) -> presenterSR.changeAccess(bundle.getInt("position")));
+        requireActivity().getSupportFragmentManager().setFragmentResultListener(OptionsFragment.KEY + presenterSR.listPeriods.hashCode(), getViewLifecycleOwner(), (requestKey, bundle) -> presenterSR.setHalf(bundle.getInt("position") + 1));
+        requireActivity().getSupportFragmentManager().setFragmentResultListener(OptionsFragment.KEY + presenterSR.listBitrate.hashCode(), getViewLifecycleOwner(), (requestKey, bundle) -> presenterSR.setBitrateLevel(bundle.getInt("position")));
     }
 
     /**
@@ -310,10 +310,10 @@ public class SetupRecordFragment extends MyMvpAppCompatFragment implements Setup
     }
 
     @Override
-    public void setHeaderData(int match_mode, int access) {
-        // Any match_mode other than 0 shows autocrop. Any access value other than 0 or 1 shows
+    public void setHeaderData(int kindRec, int access) {
+        // Any kindRec other than 0 shows autocrop. Any access value other than 0 or 1 shows
         // "only me".
-        if (match_mode == 0)
+        if (kindRec == 0)
             binding.txtKindRec.setText(R.string.technical);
         else
             binding.txtKindRec.setText(R.string.autocrop);
@@ -372,8 +372,8 @@ public class SetupRecordFragment extends MyMvpAppCompatFragment implements Setup
     }
 
     @Override
-    public void showInfoDialog(String mode) {
-        new InfoMatchDialog().init(mode).show(getParentFragmentManager(), null);
+    public void showInfoDialog(String message) {
+        new InfoMatchDialog().init(message).show(getParentFragmentManager(), null);
     }
 
     @Override
@@ -425,8 +425,8 @@ public class SetupRecordFragment extends MyMvpAppCompatFragment implements Setup
     }
 
     @Override
-    public void showSnackBar(int text, int color) {
-        Snackbar snackbar = Snackbar.make(binding.txtPeriod, getString(text), Snackbar.LENGTH_LONG).setAction("Action", null);
+    public void showSnackBar(int textId, int color) {
+        Snackbar snackbar = Snackbar.make(binding.txtPeriod, getString(textId), Snackbar.LENGTH_LONG).setAction("Action", null);
         snackbar.getView().setBackgroundColor(color);
         snackbar.show();
     }
