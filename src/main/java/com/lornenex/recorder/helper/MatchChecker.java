@@ -54,8 +54,7 @@ public class MatchChecker
                 {
                     // Works on copies of the Realm results, so the objects can be used after the
                     // query result is gone.
-                    List<MatchModel> myListMatch = dbService.getCopyListRealm(result);
-                    checkUploadedFiles(myListMatch);
+                    checkUploadedFiles(dbService.getCopyListRealm(result));
                 }
         );
 
@@ -76,9 +75,7 @@ public class MatchChecker
                     false).subscribe(
                     result ->
                     {
-                        List<FileVideoUpload> infoFiles = dbService.getCopyListRealm(result);
-
-                        cleanDataDoneInDB(infoFiles, matchModel);
+                        cleanDataDoneInDB(dbService.getCopyListRealm(result), matchModel);
                     }
             );
         }
@@ -112,8 +109,7 @@ public class MatchChecker
     {
         dbService.getAll(MatchModel.class).subscribe(resultMatches ->
         {
-            List<MatchModel> myListMatch = dbService.getCopyListRealm(resultMatches);
-            endMatchesAndLastFiles(myListMatch);
+            endMatchesAndLastFiles(dbService.getCopyListRealm(resultMatches));
         });
 
     }
@@ -130,8 +126,7 @@ public class MatchChecker
             {
                 // The last item of the result is taken as the final file of both its half and the
                 // match.
-                FileVideoUpload fileInfo = dbService.getCopyLastItem(resultFiles);
-                setEndHalfToLastFileInLastFileMatch(fileInfo);
+                setEndHalfToLastFileInLastFileMatch(dbService.getCopyLastItem(resultFiles));
             });
 
             setEndMatch(matchModel);
