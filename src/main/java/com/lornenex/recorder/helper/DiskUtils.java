@@ -39,7 +39,6 @@ public class DiskUtils
 
     private static StatFs getStats(boolean isExternal)
     {
-        String pathName = isExternal ? Environment.getExternalStorageDirectory().getAbsolutePath() : Environment.getRootDirectory().getAbsolutePath();
-        return new StatFs(pathName);
+        return new StatFs(isExternal ? Environment.getExternalStorageDirectory().getAbsolutePath() : Environment.getRootDirectory().getAbsolutePath());
     }
 }
