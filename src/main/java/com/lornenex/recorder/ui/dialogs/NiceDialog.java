@@ -19,7 +19,7 @@ import com.lornenex.recorder.adapter.OptionAdapter;
 import java.util.List;
 
 /**
- * Full-width option list; picking an item reports its title and id, then closes the dialog.
+ * Full-width option list; picking an item reports it and its position, then closes the dialog.
  */
 public class NiceDialog extends DialogFragment {
 
@@ -66,10 +66,10 @@ public class NiceDialog extends DialogFragment {
 
         adapter.setListener(new OptionAdapter.ClickListener() {
             @Override
-            public void onSelectedItem(String title, int id) {
-                // Title and id come from OptionAdapter; the listener is called first, then the
+            public void onSelectedItem(String item, int position) {
+                // Item and position come from OptionAdapter; the listener is called first, then the
                 // dialog closes.
-                listener.onSelectItem(title, id);
+                listener.onSelectItem(item, position);
                 dismiss();
             }
         });
@@ -96,7 +96,7 @@ public class NiceDialog extends DialogFragment {
     }
 
     public interface OnOkClickListener {
-        void onSelectItem(String title, int id);
+        void onSelectItem(String item, int position);
     }
 
 }
