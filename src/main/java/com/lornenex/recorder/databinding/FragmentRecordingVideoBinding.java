@@ -238,129 +238,129 @@ public final class FragmentRecordingVideoBinding implements ViewBinding {
     // only through a break, because full success returns from inside the block.
     missingId: {
       id = R.id.backImg;
-      // A view of the wrong class fails at this cast with a ClassCastException rather than through
+      // A view of the wrong class fails here with a ClassCastException rather than through
       // the missing-view path. The same holds for every lookup below.
-      ImageView backImg = (ImageView) rootView.findViewById(id);
+      ImageView backImg = rootView.findViewById(id);
       if (backImg == null) {
         break missingId;
       }
 
       id = R.id.btnMaxZoom;
-      ImageView btnMaxZoom = (ImageView) rootView.findViewById(id);
+      ImageView btnMaxZoom = rootView.findViewById(id);
       if (btnMaxZoom == null) {
         break missingId;
       }
 
       id = R.id.btnMinZoom;
-      ImageView btnMinZoom = (ImageView) rootView.findViewById(id);
+      ImageView btnMinZoom = rootView.findViewById(id);
       if (btnMinZoom == null) {
         break missingId;
       }
 
       id = R.id.btnZoomMinus;
-      ImageView btnZoomMinus = (ImageView) rootView.findViewById(id);
+      ImageView btnZoomMinus = rootView.findViewById(id);
       if (btnZoomMinus == null) {
         break missingId;
       }
 
       id = R.id.btnZoomPlus;
-      ImageView btnZoomPlus = (ImageView) rootView.findViewById(id);
+      ImageView btnZoomPlus = rootView.findViewById(id);
       if (btnZoomPlus == null) {
         break missingId;
       }
 
       id = R.id.controlRecordPanel;
-      ControlRecordPanel controlRecordPanel = (ControlRecordPanel) rootView.findViewById(id);
+      ControlRecordPanel controlRecordPanel = rootView.findViewById(id);
       if (controlRecordPanel == null) {
         break missingId;
       }
 
       id = R.id.crdErrorOrientation;
-      CardView crdErrorOrientation = (CardView) rootView.findViewById(id);
+      CardView crdErrorOrientation = rootView.findViewById(id);
       if (crdErrorOrientation == null) {
         break missingId;
       }
 
       id = R.id.fLProgressBar;
-      RelativeLayout fLProgressBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout fLProgressBar = rootView.findViewById(id);
       if (fLProgressBar == null) {
         break missingId;
       }
 
       id = R.id.imgQ1080;
-      ImageView imgQ1080 = (ImageView) rootView.findViewById(id);
+      ImageView imgQ1080 = rootView.findViewById(id);
       if (imgQ1080 == null) {
         break missingId;
       }
 
       id = R.id.imgRec;
-      ImageView imgRec = (ImageView) rootView.findViewById(id);
+      ImageView imgRec = rootView.findViewById(id);
       if (imgRec == null) {
         break missingId;
       }
 
       id = R.id.imgWifi;
-      ImageView imgWifi = (ImageView) rootView.findViewById(id);
+      ImageView imgWifi = rootView.findViewById(id);
       if (imgWifi == null) {
         break missingId;
       }
 
       id = R.id.infoMatchRecWidget;
-      InfoMatchRecWidget infoMatchRecWidget = (InfoMatchRecWidget) rootView.findViewById(id);
+      InfoMatchRecWidget infoMatchRecWidget = rootView.findViewById(id);
       if (infoMatchRecWidget == null) {
         break missingId;
       }
 
       id = R.id.llExposure;
-      LinearLayout llExposure = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llExposure = rootView.findViewById(id);
       if (llExposure == null) {
         break missingId;
       }
 
       id = R.id.llSetting;
-      LinearLayout llSetting = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSetting = rootView.findViewById(id);
       if (llSetting == null) {
         break missingId;
       }
 
       id = R.id.llTimePeriod;
-      LinearLayout llTimePeriod = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTimePeriod = rootView.findViewById(id);
       if (llTimePeriod == null) {
         break missingId;
       }
 
       id = R.id.llUpBar;
-      LinearLayout llUpBar = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llUpBar = rootView.findViewById(id);
       if (llUpBar == null) {
         break missingId;
       }
 
       id = R.id.llWhiteBalance;
-      LinearLayout llWhiteBalance = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llWhiteBalance = rootView.findViewById(id);
       if (llWhiteBalance == null) {
         break missingId;
       }
 
       id = R.id.llZoom;
-      LinearLayout llZoom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llZoom = rootView.findViewById(id);
       if (llZoom == null) {
         break missingId;
       }
 
       id = R.id.llZoomSetting;
-      LinearLayout llZoomSetting = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llZoomSetting = rootView.findViewById(id);
       if (llZoomSetting == null) {
         break missingId;
       }
 
       id = R.id.llq1080;
-      LinearLayout llq1080 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llq1080 = rootView.findViewById(id);
       if (llq1080 == null) {
         break missingId;
       }
 
       id = R.id.llwifi;
-      LinearLayout llwifi = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llwifi = rootView.findViewById(id);
       if (llwifi == null) {
         break missingId;
       }
@@ -368,97 +368,97 @@ public final class FragmentRecordingVideoBinding implements ViewBinding {
       // The camera preview surface is required like every other view. A layout variant without it
       // cannot be bound at all.
       id = R.id.mTextureView;
-      AutoFitTextureView mTextureView = (AutoFitTextureView) rootView.findViewById(id);
+      AutoFitTextureView mTextureView = rootView.findViewById(id);
       if (mTextureView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rlProgressBar;
-      RelativeLayout rlProgressBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlProgressBar = rootView.findViewById(id);
       if (rlProgressBar == null) {
         break missingId;
       }
 
       id = R.id.rlRightPanel;
-      RelativeLayout rlRightPanel = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRightPanel = rootView.findViewById(id);
       if (rlRightPanel == null) {
         break missingId;
       }
 
       id = R.id.sbExposure;
-      SeekBar sbExposure = (SeekBar) rootView.findViewById(id);
+      SeekBar sbExposure = rootView.findViewById(id);
       if (sbExposure == null) {
         break missingId;
       }
 
       id = R.id.sbWhiteBalance;
-      SeekBar sbWhiteBalance = (SeekBar) rootView.findViewById(id);
+      SeekBar sbWhiteBalance = rootView.findViewById(id);
       if (sbWhiteBalance == null) {
         break missingId;
       }
 
       id = R.id.seekBarZoom;
-      VerticalSeekBar seekBarZoom = (VerticalSeekBar) rootView.findViewById(id);
+      VerticalSeekBar seekBarZoom = rootView.findViewById(id);
       if (seekBarZoom == null) {
         break missingId;
       }
 
       id = R.id.setting;
-      ImageView setting = (ImageView) rootView.findViewById(id);
+      ImageView setting = rootView.findViewById(id);
       if (setting == null) {
         break missingId;
       }
 
       id = R.id.txtErrorOrientation;
-      TextView txtErrorOrientation = (TextView) rootView.findViewById(id);
+      TextView txtErrorOrientation = rootView.findViewById(id);
       if (txtErrorOrientation == null) {
         break missingId;
       }
 
       id = R.id.txtLevelZoom;
-      TextView txtLevelZoom = (TextView) rootView.findViewById(id);
+      TextView txtLevelZoom = rootView.findViewById(id);
       if (txtLevelZoom == null) {
         break missingId;
       }
 
       id = R.id.txtOffLine;
-      TextView txtOffLine = (TextView) rootView.findViewById(id);
+      TextView txtOffLine = rootView.findViewById(id);
       if (txtOffLine == null) {
         break missingId;
       }
 
       id = R.id.txtOffWiFi;
-      TextView txtOffWiFi = (TextView) rootView.findViewById(id);
+      TextView txtOffWiFi = rootView.findViewById(id);
       if (txtOffWiFi == null) {
         break missingId;
       }
 
       id = R.id.txtPercent;
-      TextView txtPercent = (TextView) rootView.findViewById(id);
+      TextView txtPercent = rootView.findViewById(id);
       if (txtPercent == null) {
         break missingId;
       }
 
       id = R.id.txtSpeed;
-      TextView txtSpeed = (TextView) rootView.findViewById(id);
+      TextView txtSpeed = rootView.findViewById(id);
       if (txtSpeed == null) {
         break missingId;
       }
 
       id = R.id.txtTimePeriod;
-      TextView txtTimePeriod = (TextView) rootView.findViewById(id);
+      TextView txtTimePeriod = rootView.findViewById(id);
       if (txtTimePeriod == null) {
         break missingId;
       }
 
       id = R.id.txtZoom;
-      TextView txtZoom = (TextView) rootView.findViewById(id);
+      TextView txtZoom = rootView.findViewById(id);
       if (txtZoom == null) {
         break missingId;
       }

@@ -130,87 +130,87 @@ public final class FragmentSearchTeamBinding implements ViewBinding {
     // inside the block, so that path runs only on failure.
     missingId: {
       id = R.id.backTagsImg;
-      ImageView backTagsImg = (ImageView) rootView.findViewById(id);
+      ImageView backTagsImg = rootView.findViewById(id);
       if (backTagsImg == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      RelativeLayout btnBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnCleanSearchTeam;
-      ImageView btnCleanSearchTeam = (ImageView) rootView.findViewById(id);
+      ImageView btnCleanSearchTeam = rootView.findViewById(id);
       if (btnCleanSearchTeam == null) {
         break missingId;
       }
 
       id = R.id.btnCreateTeam;
-      Button btnCreateTeam = (Button) rootView.findViewById(id);
+      Button btnCreateTeam = rootView.findViewById(id);
       if (btnCreateTeam == null) {
         break missingId;
       }
 
       id = R.id.fLProgressBar;
       // The id fLProgressBar is looked up here as a ProgressBar. If the layout declares a
-      // different class under that id, this cast throws.
-      ProgressBar fLProgressBar = (ProgressBar) rootView.findViewById(id);
+      // different class under that id, this assignment throws.
+      ProgressBar fLProgressBar = rootView.findViewById(id);
       if (fLProgressBar == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.rView;
-      RecyclerView rView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rView = rootView.findViewById(id);
       if (rView == null) {
         break missingId;
       }
 
       id = R.id.rlCreateTeam;
-      LinearLayout rlCreateTeam = (LinearLayout) rootView.findViewById(id);
+      LinearLayout rlCreateTeam = rootView.findViewById(id);
       if (rlCreateTeam == null) {
         break missingId;
       }
 
       id = R.id.rlProgressBar;
-      RelativeLayout rlProgressBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlProgressBar = rootView.findViewById(id);
       if (rlProgressBar == null) {
         break missingId;
       }
 
       id = R.id.rlSearchField;
-      RelativeLayout rlSearchField = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlSearchField = rootView.findViewById(id);
       if (rlSearchField == null) {
         break missingId;
       }
 
       id = R.id.searchTeam;
-      EditText searchTeam = (EditText) rootView.findViewById(id);
+      EditText searchTeam = rootView.findViewById(id);
       if (searchTeam == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleSearchTeam;
-      TextView titleSearchTeam = (TextView) rootView.findViewById(id);
+      TextView titleSearchTeam = rootView.findViewById(id);
       if (titleSearchTeam == null) {
         break missingId;
       }

@@ -252,242 +252,242 @@ public final class FragmentSetupRecordBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.backTagsImg;
-      // Each cast assumes the view with this id has the declared type; a type change in the layout
+      // Each lookup assumes the view with this id has the declared type; a type change in the layout
       // throws ClassCastException rather than breaking out as missing.
-      ImageView backTagsImg = (ImageView) rootView.findViewById(id);
+      ImageView backTagsImg = rootView.findViewById(id);
       if (backTagsImg == null) {
         break missingId;
       }
 
       id = R.id.btnAdd;
-      TextView btnAdd = (TextView) rootView.findViewById(id);
+      TextView btnAdd = rootView.findViewById(id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      RelativeLayout btnBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnLinkFileProtocol;
-      Button btnLinkFileProtocol = (Button) rootView.findViewById(id);
+      Button btnLinkFileProtocol = rootView.findViewById(id);
       if (btnLinkFileProtocol == null) {
         break missingId;
       }
 
       id = R.id.btnRec;
-      LinearLayout btnRec = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnRec = rootView.findViewById(id);
       if (btnRec == null) {
         break missingId;
       }
 
       id = R.id.btnRecTitle;
-      TextView btnRecTitle = (TextView) rootView.findViewById(id);
+      TextView btnRecTitle = rootView.findViewById(id);
       if (btnRecTitle == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.imgArrow1;
-      ImageView imgArrow1 = (ImageView) rootView.findViewById(id);
+      ImageView imgArrow1 = rootView.findViewById(id);
       if (imgArrow1 == null) {
         break missingId;
       }
 
       id = R.id.imgArrow2;
-      ImageView imgArrow2 = (ImageView) rootView.findViewById(id);
+      ImageView imgArrow2 = rootView.findViewById(id);
       if (imgArrow2 == null) {
         break missingId;
       }
 
       id = R.id.imgArrow3;
-      ImageView imgArrow3 = (ImageView) rootView.findViewById(id);
+      ImageView imgArrow3 = rootView.findViewById(id);
       if (imgArrow3 == null) {
         break missingId;
       }
 
       id = R.id.imgArrow4;
-      ImageView imgArrow4 = (ImageView) rootView.findViewById(id);
+      ImageView imgArrow4 = rootView.findViewById(id);
       if (imgArrow4 == null) {
         break missingId;
       }
 
       id = R.id.imgArrow5;
-      ImageView imgArrow5 = (ImageView) rootView.findViewById(id);
+      ImageView imgArrow5 = rootView.findViewById(id);
       if (imgArrow5 == null) {
         break missingId;
       }
 
       id = R.id.imgArrow6;
-      ImageView imgArrow6 = (ImageView) rootView.findViewById(id);
+      ImageView imgArrow6 = rootView.findViewById(id);
       if (imgArrow6 == null) {
         break missingId;
       }
 
       id = R.id.imgArrow7;
-      ImageView imgArrow7 = (ImageView) rootView.findViewById(id);
+      ImageView imgArrow7 = rootView.findViewById(id);
       if (imgArrow7 == null) {
         break missingId;
       }
 
       id = R.id.imgKindRecHelp;
-      ImageView imgKindRecHelp = (ImageView) rootView.findViewById(id);
+      ImageView imgKindRecHelp = rootView.findViewById(id);
       if (imgKindRecHelp == null) {
         break missingId;
       }
 
       id = R.id.llBtnsProtocol;
-      LinearLayout llBtnsProtocol = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBtnsProtocol = rootView.findViewById(id);
       if (llBtnsProtocol == null) {
         break missingId;
       }
 
       id = R.id.llLinkFileProtocol;
-      LinearLayout llLinkFileProtocol = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llLinkFileProtocol = rootView.findViewById(id);
       if (llLinkFileProtocol == null) {
         break missingId;
       }
 
       id = R.id.rlAccess;
-      RelativeLayout rlAccess = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlAccess = rootView.findViewById(id);
       if (rlAccess == null) {
         break missingId;
       }
 
       id = R.id.rlBitrate;
-      RelativeLayout rlBitrate = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBitrate = rootView.findViewById(id);
       if (rlBitrate == null) {
         break missingId;
       }
 
       id = R.id.rlCredits;
-      RelativeLayout rlCredits = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlCredits = rootView.findViewById(id);
       if (rlCredits == null) {
         break missingId;
       }
 
       id = R.id.rlHalf;
-      RelativeLayout rlHalf = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlHalf = rootView.findViewById(id);
       if (rlHalf == null) {
         break missingId;
       }
 
       id = R.id.rlKindRec;
-      RelativeLayout rlKindRec = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlKindRec = rootView.findViewById(id);
       if (rlKindRec == null) {
         break missingId;
       }
 
       id = R.id.rlMatchProtocol;
-      RelativeLayout rlMatchProtocol = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlMatchProtocol = rootView.findViewById(id);
       if (rlMatchProtocol == null) {
         break missingId;
       }
 
       // rlOtt is looked up without a null check and without updating id, so a layout that lacks it
       // still binds and the field is simply null.
-      RelativeLayout rlOtt = (RelativeLayout) rootView.findViewById(R.id.rlOtt);
+      RelativeLayout rlOtt = rootView.findViewById(R.id.rlOtt);
       id = R.id.rlProgressBar;
-      RelativeLayout rlProgressBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlProgressBar = rootView.findViewById(id);
       if (rlProgressBar == null) {
         break missingId;
       }
 
       id = R.id.rlQuality;
-      RelativeLayout rlQuality = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlQuality = rootView.findViewById(id);
       if (rlQuality == null) {
         break missingId;
       }
 
       id = R.id.rlStream;
-      RelativeLayout rlStream = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlStream = rootView.findViewById(id);
       if (rlStream == null) {
         break missingId;
       }
 
       id = R.id.rlWiFi;
-      RelativeLayout rlWiFi = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlWiFi = rootView.findViewById(id);
       if (rlWiFi == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) rootView.findViewById(id);
+      ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.switchCredits;
-      Switch switchCredits = (Switch) rootView.findViewById(id);
+      Switch switchCredits = rootView.findViewById(id);
       if (switchCredits == null) {
         break missingId;
       }
 
       id = R.id.switchMatchProtocol;
-      Switch switchMatchProtocol = (Switch) rootView.findViewById(id);
+      Switch switchMatchProtocol = rootView.findViewById(id);
       if (switchMatchProtocol == null) {
         break missingId;
       }
 
       // Same rule as rlOtt: switchOtt may be absent, so callers must null-check it before use.
-      Switch switchOtt = (Switch) rootView.findViewById(R.id.switchOtt);
+      Switch switchOtt = rootView.findViewById(R.id.switchOtt);
       id = R.id.switchStream;
-      Switch switchStream = (Switch) rootView.findViewById(id);
+      Switch switchStream = rootView.findViewById(id);
       if (switchStream == null) {
         break missingId;
       }
 
       id = R.id.switchWiFi;
-      Switch switchWiFi = (Switch) rootView.findViewById(id);
+      Switch switchWiFi = rootView.findViewById(id);
       if (switchWiFi == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.txtAccess;
-      TextView txtAccess = (TextView) rootView.findViewById(id);
+      TextView txtAccess = rootView.findViewById(id);
       if (txtAccess == null) {
         break missingId;
       }
 
       id = R.id.txtBitrate;
-      TextView txtBitrate = (TextView) rootView.findViewById(id);
+      TextView txtBitrate = rootView.findViewById(id);
       if (txtBitrate == null) {
         break missingId;
       }
 
       id = R.id.txtKindRec;
-      TextView txtKindRec = (TextView) rootView.findViewById(id);
+      TextView txtKindRec = rootView.findViewById(id);
       if (txtKindRec == null) {
         break missingId;
       }
 
       id = R.id.txtPeriod;
-      TextView txtPeriod = (TextView) rootView.findViewById(id);
+      TextView txtPeriod = rootView.findViewById(id);
       if (txtPeriod == null) {
         break missingId;
       }
 
       id = R.id.txtProtocol;
-      TextView txtProtocol = (TextView) rootView.findViewById(id);
+      TextView txtProtocol = rootView.findViewById(id);
       if (txtProtocol == null) {
         break missingId;
       }
 
       id = R.id.txtQuality;
-      TextView txtQuality = (TextView) rootView.findViewById(id);
+      TextView txtQuality = rootView.findViewById(id);
       if (txtQuality == null) {
         break missingId;
       }

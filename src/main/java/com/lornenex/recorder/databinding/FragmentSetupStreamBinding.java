@@ -114,73 +114,73 @@ public final class FragmentSetupStreamBinding implements ViewBinding {
     // was missing.
     missingId: {
       id = R.id.backTagsImg;
-      ImageView backTagsImg = (ImageView) rootView.findViewById(id);
+      ImageView backTagsImg = rootView.findViewById(id);
       if (backTagsImg == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      RelativeLayout btnBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnLink;
-      Button btnLink = (Button) rootView.findViewById(id);
+      Button btnLink = rootView.findViewById(id);
       if (btnLink == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      Button btnSave = (Button) rootView.findViewById(id);
+      Button btnSave = rootView.findViewById(id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.fLProgressBar;
-      RelativeLayout fLProgressBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout fLProgressBar = rootView.findViewById(id);
       if (fLProgressBar == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.rView;
-      RecyclerView rView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rView = rootView.findViewById(id);
       if (rView == null) {
         break missingId;
       }
 
       id = R.id.rlLink;
-      RelativeLayout rlLink = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlLink = rootView.findViewById(id);
       if (rlLink == null) {
         break missingId;
       }
 
       id = R.id.rlSave;
-      LinearLayout rlSave = (LinearLayout) rootView.findViewById(id);
+      LinearLayout rlSave = rootView.findViewById(id);
       if (rlSave == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) rootView.findViewById(id);
+      ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.txtDelayStream;
-      EditText txtDelayStream = (EditText) rootView.findViewById(id);
+      EditText txtDelayStream = rootView.findViewById(id);
       if (txtDelayStream == null) {
         break missingId;
       }
