@@ -16,8 +16,8 @@ public class TimeMatchDialog extends BaseDialogFragment<DialogTimeMatchBinding> 
     private int time;
 
     @Override
-    DialogTimeMatchBinding bind(LayoutInflater inflater, ViewGroup group) {
-        return DialogTimeMatchBinding.inflate(inflater, group, false);
+    DialogTimeMatchBinding bind(LayoutInflater inflater, ViewGroup container) {
+        return DialogTimeMatchBinding.inflate(inflater, container, false);
     }
 
     @Override
