@@ -254,7 +254,7 @@ public class AfterRecordingVideoFragment extends MyMvpAppCompatFragment implemen
         new NiceDialog().init(list, new NiceDialog.OnOkClickListener() {
 
             @Override
-            public void onSelectItem(String values, int position) {
+            public void onSelectItem(String item, int position) {
                 if (position == 0) {
                     new AddLinkDialog().init(link -> presenterPR.sentProtocols(new LinkFileItem(link, 1)))
                             .show(getFragmentManager(), null);
