@@ -313,6 +313,11 @@ public class RecordingVideoFragmentTest {
         assertEquals(2, stored().getScoreFirstTeam());
         assertEquals(1, stored().getScoreSecondTeam());
         assertTrue(Screen.text(recorder).contains("#score \"2:1\""));
+        // The stand-in answers requests on several threads: the score's settings are to arrive before the next
+        // request cancels them, or, already sent, they could be merged after the new period duration.
+        Screen.waitUntil(() -> server.creditSettings(match.getIdMatch()) != null
+                && server.creditSettings(match.getIdMatch()).has("score1")
+                && server.creditSettings(match.getIdMatch()).get("score1").getAsInt() == 2);
 
         tap(recorder, R.id.btnStartPauseCredits);
         tap(recorder, R.id.cvTime);
