@@ -2,6 +2,7 @@ package com.lornenex.recorder;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.lornenex.recorder.ui.activity.login.LoginActivity;
 
@@ -9,13 +10,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command (not part of the test run): starts the server stand-in with the user of -Duser=login:password,
  * opens the launcher, LoginActivity, under Robolectric and prints the screen. -Dsteps="id=text;click:id;..." types into
- * and clicks views by id; a step that opens another activity opens it, and each step prints the screen again.
+ * and clicks views by id; a step that opens another activity opens it, a step that asks for permissions has them allowed,
+ * as a user who taps "Allow", and each step prints the screen again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -44,12 +49,21 @@ public class StartApp {
     }
 
     /**
-     * Waits a moment for requests to be answered, then opens the activity that the current one started, if any.
+     * Waits a moment for requests to be answered, then opens the activity that the current one started, if any. The
+     * system's permission request (it names no activity) is answered as "Allow", and following goes on.
      */
     private static Activity follow(Activity activity) {
         long end = System.currentTimeMillis() + 3000;
         Screen.waitUntil(() -> System.currentTimeMillis() > end || shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (next != null && next.getComponent() == null && asked != null) {
+            shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            return follow(activity);
+        }
         return next == null ? activity : Screen.open(next);
     }
 }
