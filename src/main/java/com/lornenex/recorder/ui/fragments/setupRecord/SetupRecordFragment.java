@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
-import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.BatteryManager;
@@ -30,6 +29,7 @@ import com.lornenex.recorder.base.mvp.MyMvpAppCompatFragment;
 import com.lornenex.recorder.common.CommonClass;
 import com.lornenex.recorder.databinding.FragmentSetupRecordBinding;
 import com.lornenex.recorder.helper.DiskUtils;
+import com.lornenex.recorder.helper.ImageHelper;
 import com.lornenex.recorder.helper.PermissionHelper;
 import com.lornenex.recorder.model.LinkFileItem;
 import com.lornenex.recorder.model.MatchModel;
@@ -242,19 +242,10 @@ public class SetupRecordFragment extends MyMvpAppCompatFragment implements Setup
     }
 
     /**
-     * Reads the DATA column of the first row, or null if there are no rows or no such column. The
-     * cursor from query is used without a null check.
+     * Reads the DATA column of the first row, or null if there are no rows or no such column.
      */
     public String getPathFromURI(Uri contentUri) {
-        String res = null;
-        String[] proj = {MediaStore.Images.Media.DATA};
-        Cursor cursor = getActivity().getContentResolver().query(contentUri, proj, null, null, null);
-        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-        if (cursor.moveToFirst() && column_index >= 0) {
-            res = cursor.getString(column_index);
-        }
-        cursor.close();
-        return res;
+        return ImageHelper.getPathFromURI(contentUri, getActivity());
     }
 
     private void openGallery() {
